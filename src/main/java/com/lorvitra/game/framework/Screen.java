@@ -1,0 +1,19 @@
+package com.lorvitra.game.framework;
+
+/**
+ * One game state. game is fixed at construction and is how subclasses reach the services.
+ */
+public abstract class Screen {
+protected final Game game;
+
+public Screen(Game game) {
+	this.game=game;
+}
+
+public abstract void update (float deltaTime);
+public abstract void present(float deltaTime);
+
+public abstract void pause();
+public abstract void resume();
+public abstract void dispose();
+}
