@@ -928,80 +928,25 @@ public static void load(GLGame game) {
 	}
 	
 	/**
-	 * Every texture named here must already hold a Texture, since each one is dereferenced with no
-	 * null check. That means load, load0, load01 and every level loader from load1 to load16 must
-	 * have run first. Music resumes only while Settings.soundEnabled is set.
+	 * Reloads every texture that a loader has assigned so far, after the GL context was lost; the
+	 * ones not loaded yet are skipped. Music resumes, once load01 made it, only while
+	 * Settings.soundEnabled is set.
 	 */
 	public static void reload() {
 
-		fondo.reload();
-		items.reload();
-		barca.reload();
-		avion.reload();
-		suelo.reload(); 
-		suelo3.reload();
-		edificio3.reload();
-		suelo4.reload();
-		edificio4.reload();
-		playa.reload();
-		playa2.reload();
-		selva.reload();
-		selva2.reload();
-		selva3.reload();
-		montana1.reload();
-		montana2.reload();
-		montaña3.reload();
-		mar.reload();
-		egipto1.reload();
-		egipto2.reload();
-		egipto3.reload();
-		egipto4.reload();
-		egipto5.reload();
-		desierto1.reload();
-		desierto2.reload();
-		desierto3.reload();
-		sabanna1.reload(); 
-		sabanna2.reload();
-		sabanna3.reload();
-		nubes.reload();
-		nubes2.reload();
-		nubes3.reload();
-		nieve.reload();
-		iglus1.reload();
-		iglus2.reload();
-		iglus3.reload();
-		nieve2.reload();
-		nieve3.reload();
-		nieve4.reload();
-		cueva.reload();
-		cueva2.reload();
-		cueva3.reload();
-		cueva4.reload();
-		cueva5.reload();
-		cueva6.reload();
-		cueva7.reload();
-		cueva8.reload();
-		edificio1.reload();
-		edificio2.reload();
-		suelo2.reload();
-		edificio12.reload();
-		edificio22.reload();
-		cielo.reload();
-		person.reload();
-		movi.reload();
-		movi2.reload();
-		globo.reload();
-		comic.reload();
-		comic2.reload();
-		comic3.reload();
-		menus.reload();
-		principal.reload();
-		ready.reload();
-		ready2.reload();
-		ready3.reload();
-		ready4.reload();
+		for (Texture texture : new Texture[] {
+				fondo, items, barca, avion, suelo, suelo3, edificio3, suelo4, edificio4, playa,
+				playa2, selva, selva2, selva3, montana1, montana2, montaña3, mar, egipto1, egipto2,
+				egipto3, egipto4, egipto5, desierto1, desierto2, desierto3, sabanna1, sabanna2,
+				sabanna3, nubes, nubes2, nubes3, nieve, iglus1, iglus2, iglus3, nieve2, nieve3,
+				nieve4, cueva, cueva2, cueva3, cueva4, cueva5, cueva6, cueva7, cueva8, edificio1,
+				edificio2, suelo2, edificio12, edificio22, cielo, person, movi, movi2, globo,
+				comic, comic2, comic3, menus, principal, ready, ready2, ready3, ready4, proximo
+				})
+			if (texture != null)
+				texture.reload();
 		
-		if (Settings.soundEnabled)
+		if (Settings.soundEnabled && music != null)
 			music.play();
 		
 	}
