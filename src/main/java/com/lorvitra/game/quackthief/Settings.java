@@ -118,7 +118,7 @@ public class Settings {
      * from live and is above 0, so it never goes negative. For example, stored 3 with live 2 gives
      * 2.
      */
-    public static void addLive(int live, int minutos, int dias, int hora, int segundos) {
+    public static void addLive(int live, int minutos, int segundos, int hora, int dias) {
         for (int j = 0; j < 1; j++) {
             minu[j]=minutos;
             seg[j]=segundos;      
