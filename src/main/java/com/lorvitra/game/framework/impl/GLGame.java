@@ -129,8 +129,8 @@ public abstract class GLGame extends Activity implements Game, Renderer {
 	}
 
 	/**
-	 * The old screen is paused and disposed, the new one resumed; it is updated from the next frame
-	 * on.
+	 * The old screen is paused and disposed, the new one resumed and updated once, with no time
+	 * passed, so that it is ready to be presented in the frame that set it.
 	 */
 	@Override
 	public void setScreen(Screen screen) {
@@ -140,6 +140,7 @@ public abstract class GLGame extends Activity implements Game, Renderer {
 		this.screen.dispose();
 		screen.resume();
 		this.screen = screen;
+		screen.update(0);
 	}
 
 	@Override
