@@ -18,6 +18,7 @@ import com.facebook.Session;
 import com.facebook.SessionState;
 import com.facebook.UiLifecycleHelper;
 import com.facebook.model.GraphUser;
+import com.lorvitra.game.quackthief.R;
 
 import java.util.Arrays;
 import java.util.List;
@@ -124,6 +125,9 @@ public class Facebook extends Activity implements Session.StatusCallback{
 	@Override
 	protected void onCreate(Bundle savedInstanceState){
 			super.onCreate(savedInstanceState);
+			setContentView(R.layout.facebook);
+			botonHacerLogin=findViewById(R.id.boton_login); botonLogOut=findViewById(R.id.boton_logout); botonCompartir=findViewById(R.id.boton_compartir);
+			elTextoDeBienvenida=findViewById(R.id.texto_bienvenida); textoConElMensaje=findViewById(R.id.texto_mensaje);
 			Log.d("fbdemo.onCreate", "onCreate() llamado");
 			// Passing this as the callback makes the helper route session changes to call().
 			this.elFacebookLifeCycleHelper=new UiLifecycleHelper(this,this); //la instancia de arriba de la clase para que le llamen los callbacks de la clase
@@ -131,6 +135,7 @@ public class Facebook extends Activity implements Session.StatusCallback{
 			// Any session restored at startup is closed, so each launch begins logged out with an
 			// empty queue.
 			cerrarSesion();
+			actualizarVentanita();
 			Log.d("fbdemo.onCreate", "final onCreate() ");
 
 	}
