@@ -308,9 +308,9 @@ public class MainMenuScreen2 extends GLScreen {
         camera.setViewportAndMatrices();
         // These rectangles and touchPoint are created only here, so update() relies on present()
         // having run at least once before it reads them. Rebuilding them each frame keeps them
-        // tied to the camera; bloqueBounds, for example, spans x from camera.x−1.75 to
-        // camera.x−1.25 and the 2.2 units of height around camera.y.
-        bloqueBounds = new Rectangle(camera.position.x - 1.75f, camera.position.y - 1.1f, 0.5f, 2.2f);
+        // tied to the camera; bloqueBounds, for example, spans x from camera.x−1.85 to
+        // camera.x−1.35 and the 2.2 units of height around camera.y, where block 1 is drawn.
+        bloqueBounds = new Rectangle(camera.position.x - 1.85f, camera.position.y - 1.1f, 0.5f, 2.2f);
         bloque2Bounds = new Rectangle(camera.position.x - 1.05f, camera.position.y - 1.1f, 0.5f, 2.2f);
         bloque3Bounds = new Rectangle(camera.position.x - 0.25f, camera.position.y - 1.1f, 0.5f, 2.2f);
         bloque4Bounds = new Rectangle(camera.position.x + 0.55f, camera.position.y - 1.1f, 0.5f, 2.2f);
