@@ -420,9 +420,9 @@ public class bloque2 extends GLScreen {
 		// y+20..y+140. That is the square the level1 sprite covers (centre x-120, y+80, size 120);
 		// the other three bounds match their sprites the same way.
 		nivel1Bounds = new Rectangle(camera.position.x-180, camera.position.y+20, 120, 120);
-		nivel2Bounds = new Rectangle(camera.position.x+20, camera.position.y+20, 120, 120);
+		nivel2Bounds = new Rectangle(camera.position.x+60, camera.position.y+20, 120, 120);
 		nivel3Bounds = new Rectangle(camera.position.x-180, camera.position.y-140, 120, 120);
-		nivel4Bounds = new Rectangle(camera.position.x+20, camera.position.y-140, 120, 120);
+		nivel4Bounds = new Rectangle(camera.position.x+60, camera.position.y-140, 120, 120);
 		touchPoint = new Vector2();
 		renderBackground();
 		renderObjects();

@@ -382,9 +382,9 @@ public class bloque3 extends GLScreen {
 		// at (x-120, y+80) with size 120. nivel3Bounds matches level3on the same way, one row
 		// lower.
 		nivel1Bounds = new Rectangle(camera.position.x-180, camera.position.y+20, 120, 120);
-		nivel2Bounds = new Rectangle(camera.position.x+20, camera.position.y+20, 120, 120);
+		nivel2Bounds = new Rectangle(camera.position.x+60, camera.position.y+20, 120, 120);
 		nivel3Bounds = new Rectangle(camera.position.x-180, camera.position.y-140, 120, 120);
-		nivel4Bounds = new Rectangle(camera.position.x+20, camera.position.y-140, 120, 120);
+		nivel4Bounds = new Rectangle(camera.position.x+60, camera.position.y-140, 120, 120);
 		touchPoint = new Vector2();
 
 		renderBackground();

@@ -378,9 +378,9 @@ public class bloque4 extends GLScreen {
 		nextBounds = new Rectangle(camera.position.x - 235, camera.position.y - 160, 40, 40);
 		FacebookBounds = new Rectangle(camera.position.x, camera.position.y, 189, 165);
 		nivel1Bounds = new Rectangle(camera.position.x - 180, camera.position.y + 20, 120, 120);
-		nivel2Bounds = new Rectangle(camera.position.x + 20, camera.position.y + 20, 120, 120);
+		nivel2Bounds = new Rectangle(camera.position.x + 60, camera.position.y + 20, 120, 120);
 		nivel3Bounds = new Rectangle(camera.position.x - 180, camera.position.y - 140, 120, 120);
-		nivel4Bounds = new Rectangle(camera.position.x + 20, camera.position.y - 140, 120, 120);
+		nivel4Bounds = new Rectangle(camera.position.x + 60, camera.position.y - 140, 120, 120);
 		touchPoint = new Vector2();
 		renderBackground();
 		renderObjects();

@@ -305,9 +305,9 @@ public class bloque5 extends GLScreen {
 		// arrow drawn at (cx-2.15, cy-1.4).
 		nextBounds = new Rectangle(camera.position.x-2.35f, camera.position.y-1.6f, 0.4f, 0.4f);
 		 nivel1Bounds = new Rectangle(camera.position.x-1.8f, camera.position.y+0.2f, 1.2f, 1.2f);
-		 nivel2Bounds = new Rectangle(camera.position.x+0.2f, camera.position.y+0.2f, 1.2f, 1.2f);
+		 nivel2Bounds = new Rectangle(camera.position.x+0.6f, camera.position.y+0.2f, 1.2f, 1.2f);
 		 nivel3Bounds = new Rectangle(camera.position.x-1.8f, camera.position.y-1.4f, 1.2f, 1.2f);
-		 nivel4Bounds = new Rectangle(camera.position.x+0.2f, camera.position.y-1.4f, 1.2f, 1.2f);
+		 nivel4Bounds = new Rectangle(camera.position.x+0.6f, camera.position.y-1.4f, 1.2f, 1.2f);
 		  touchPoint = new Vector2();
 		
 		
