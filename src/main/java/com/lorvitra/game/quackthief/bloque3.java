@@ -125,6 +125,8 @@ public class bloque3 extends GLScreen {
 			break;
 		case STATE_CUA:
 			updateCua();
+			// With no lives updateCua reads no touches: the panel's arrow is handled here.
+			updateLive0();
 			break;
 		// A level state is set by a touch handler during update. present then draws that level's
 		// picture for one frame, and the screen is switched on the following update.

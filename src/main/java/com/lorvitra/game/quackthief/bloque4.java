@@ -136,6 +136,8 @@ public class bloque4 extends GLScreen {
 			break;
 		case STATE_CUA:
 			updateCua();
+			// With no lives updateCua reads no touches: the panel's arrow is handled here.
+			updateLive0();
 			break;
 		case STATE_LEVEL1:
 			updateLevel1();
