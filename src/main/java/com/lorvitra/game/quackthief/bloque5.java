@@ -67,14 +67,14 @@ public class bloque5 extends GLScreen {
 		// The stored progress decides how many levels can be picked
 		for(int i=0;i<1;i++)
 		{
-			// Any value other than 1 to 4 leaves state at its default 0, which is STATE_PRI.
+			// 4 or more gives STATE_CUA; a value below 1 leaves state at its default 0, STATE_PRI.
 			if(Settings.highscores[i]==1)
 			state=STATE_PRI;
 			else if(Settings.highscores[i]==2)
 				state=STATE_SEG;
 			else if(Settings.highscores[i]==3)
 				state=STATE_TER;
-			else if(Settings.highscores[i]==4)
+			else if(Settings.highscores[i]>=4)
 				state=STATE_CUA;
 			
 		}
