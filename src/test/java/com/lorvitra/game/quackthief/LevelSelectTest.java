@@ -85,6 +85,10 @@ public class LevelSelectTest {
 			device.tap(BlockSelectTest.ARROW[0], BlockSelectTest.ARROW[1]);
 			assertTrue(device.game.getCurrentScreen() instanceof MainMenuScreen2);
 		}
+		Settings.highscores[0] = 1; // block 1 with one level lit
+		device.tap(80, 160);
+		device.tap(BlockSelectTest.ARROW[0], BlockSelectTest.ARROW[1]);
+		assertTrue(device.game.getCurrentScreen() instanceof MainMenuScreen2);
 		assertEquals(0, Settings.lives[0]);
 
 		Settings.minu[0] = now.get(Calendar.MINUTE) - 1; // ran out a minute ago
