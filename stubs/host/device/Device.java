@@ -34,8 +34,9 @@ public class Device {
 
 	/** Starts the game's activity and makes its first surface. */
 	public Device() {
-		// A device's decoder knows the music: the host's MediaPlayer needs to be told.
-		ShadowMediaPlayer.setMediaInfoProvider(dataSource -> new ShadowMediaPlayer.MediaInfo(2000, 0));
+		// A device's decoder knows the music: the host's MediaPlayer needs to be told. It is told
+		// an hour, as the host's MediaPlayer slows down more with each loop that it plays.
+		ShadowMediaPlayer.setMediaInfoProvider(dataSource -> new ShadowMediaPlayer.MediaInfo(3_600_000, 0));
 		controller = Robolectric.buildActivity(Juego.class).setup();
 		game = controller.get();
 		surface();
