@@ -256,7 +256,7 @@ public class Level2 extends Screen {
 
     /**
      * Nothing is read from the list. GAME_FIRST and GAME_LOAD each last one update, so the loading
-     * image shows for at least two frames before GAME_READY takes touches.
+     * image shows for at least a frame before GAME_READY takes touches.
      */
     private void updateGameFirst() {
         game.getInput().getTouchEvents().size();
