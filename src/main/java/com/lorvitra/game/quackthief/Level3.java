@@ -278,11 +278,12 @@ public class Level3  extends Screen {
 				
 				else if(OverlapTester.pointInRectangle(patoBounds, touchPoint)) {
 					Assets.playSound(Assets.clickSound);
-					// Catching the duck adds 4 to the score and saves it before moving to Level4.
+					// Catching the duck adds 4 to the score and saves it before the walk off to Level4.
 					int score = 4;
 					Settings.addScore(score);
 					Settings.save(game.getFileIO());
-					game.setScreen(new Level4(game));
+					state = GAME_LEVEL_END;
+					return;
 				} 
 				
 				else if(!OverlapTester.pointInRectangle(poliBounds, touchPoint)) {
