@@ -253,12 +253,12 @@ final Random rand = new Random();
 						return;
 					}
 					// The pause check returns first, so a tap on both the pause button and the
-					// duck pauses the game. Hitting the duck adds 16 to the score and saves it
+					// duck pauses the game. Hitting the duck adds 17 to the score and saves it
 					// before the level-end animation starts.
 					if(OverlapTester.pointInRectangle(patoBounds, touchPoint)) {
 						Assets.playSound(Assets.clickSound);
 						state = GAME_LEVEL_END;
-						int score=16;
+						int score=17;
 						Settings.addScore(score);
 						Settings.save(game.getFileIO());
 						return;
