@@ -537,7 +537,7 @@ public class Level8 extends Screen {
 	}
 
 	private void presentGameNext(float deltaTime) {
-		batcher.beginBatch(Assets.ready2);
+		batcher.beginBatch(Assets.ready3);
 		batcher.drawSprite(240, 160, 480, 320, Assets.africa1);
 		batcher.endBatch();
 	}
