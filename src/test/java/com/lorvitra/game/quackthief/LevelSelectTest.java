@@ -79,7 +79,7 @@ public class LevelSelectTest {
 		for (int b = 0; b < 4; b++) {
 			device.tap(BlockSelectTest.BLOCK_X[b] + 22, 160);
 			Object block = device.game.getCurrentScreen();
-			assertEquals("1:00", block.getClass().getDeclaredField("liveString").get(block));
+			assertEquals("1:00", LevelPlayer.get(block, "liveString"));
 			device.tap(BUTTONS[0][0], BUTTONS[0][1]);
 			assertEquals(bloque1.STATE_CUA, state(device));
 			device.tap(BlockSelectTest.ARROW[0], BlockSelectTest.ARROW[1]);
@@ -106,9 +106,8 @@ public class LevelSelectTest {
 		assertEquals(3, Settings.lives[0]);
 	}
 
-	static int state(Device device) throws ReflectiveOperationException {
-		Object screen = device.game.getCurrentScreen();
-		return screen.getClass().getDeclaredField("state").getInt(screen);
+	static int state(Device device) {
+		return (Integer) LevelPlayer.get(device.game.getCurrentScreen(), "state");
 	}
 
 	@SafeVarargs
