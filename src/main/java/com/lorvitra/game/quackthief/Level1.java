@@ -235,7 +235,8 @@ public class Level1 extends Screen {
 
 	/**
 	 * LOAD moves on only on a frame whose touch list is empty, so READY is never reached while
-	 * touch events are still arriving. READY then starts the run on a touch event of any type.
+	 * touch events are still arriving. READY then starts the run on a release, so the tap that
+	 * starts it is no miss.
 	 */
 	private void updateGameLoad() {
 		List<TouchEvent> touchEvents = game.getInput().getTouchEvents();
@@ -248,7 +249,7 @@ public class Level1 extends Screen {
 	private void updateReady() {
 		List<TouchEvent> touchEvents = game.getInput().getTouchEvents();
 		int len = touchEvents.size();
-		if(len > 0){
+		if(len > 0 && touchEvents.get(len - 1).type == 1){
 			state=GAME_RUNNING;
 		}
 	}

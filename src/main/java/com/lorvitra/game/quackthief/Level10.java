@@ -206,12 +206,13 @@ public class Level10 extends Screen {
     }
 
     /**
-     * Any touch event, down, drag or up, starts the run.
+     * A release starts the run, so the tap that starts it is no miss.
      */
     private void updateReady() {
         List<Input.TouchEvent> touchEvents = game.getInput().getTouchEvents();
 
-        if (touchEvents.size() > 0) {
+        if (touchEvents.size() > 0
+                && touchEvents.get(touchEvents.size() - 1).type == Input.TouchEvent.TOUCH_UP) {
             state = GAME_RUNNING;
 
         }

@@ -239,10 +239,11 @@ public Level11(Game game) {
  }
  
  /**
-  * Any touch event starts play, including a finger going down.
+  * A release starts play, so the tap that starts it is no miss.
   */
  private void updateReady() {
-         if (game.getInput().getTouchEvents().size() > 0) {
+         List<Input.TouchEvent> touchEvents = game.getInput().getTouchEvents();
+         if (touchEvents.size() > 0 && touchEvents.get(touchEvents.size() - 1).type == 1) {
                state = GAME_RUNNING;
          }
  }

@@ -231,14 +231,16 @@ public class Level12 extends Screen {
     private void updateGameLoad() {
 
         // Stays in GAME_LOAD while touch events keep arriving, so GAME_READY is only entered on a
-        // frame with none. Any touch after that starts the game.
+        // frame with none. A release after that starts the game.
         if (game.getInput().getTouchEvents().size() <= 0) {
             state = GAME_READY;
         }
     }
 
     private void updateReady() {
-        if (game.getInput().getTouchEvents().size() > 0) {
+        List<Input.TouchEvent> touchEvents = game.getInput().getTouchEvents();
+        if (touchEvents.size() > 0
+                && touchEvents.get(touchEvents.size() - 1).type == Input.TouchEvent.TOUCH_UP) {
             state = GAME_RUNNING;
         }
     }

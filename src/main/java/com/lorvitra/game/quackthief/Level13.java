@@ -279,10 +279,11 @@ public class Level13 extends Screen {
 	}
 
 	/**
-	 * Any touch event of any type starts play.
+	 * A release starts play, so the tap that starts it is no miss.
 	 */
 	private void updateReady() {
-		if(game.getInput().getTouchEvents().size() > 0) {
+		List<Input.TouchEvent> touchEvents = game.getInput().getTouchEvents();
+		if(touchEvents.size() > 0 && touchEvents.get(touchEvents.size() - 1).type == 1) {
 			state = GAME_RUNNING;
 		}
 	}

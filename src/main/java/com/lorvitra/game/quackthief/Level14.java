@@ -213,8 +213,8 @@ Vector2 touchPos=new Vector2();
 	}
 
 	/**
-	 * Waits for a frame with no touch events. Otherwise a touch still arriving would pass
-	 * GAME_READY at once, since it accepts any touch event, including TOUCH_DOWN.
+	 * Waits for a frame with no touch events. Otherwise a touch still arriving could pass
+	 * GAME_READY at once, since it starts on a TOUCH_UP.
 	 */
 	private void updateGameLoad() {
 
@@ -228,7 +228,9 @@ Vector2 touchPos=new Vector2();
 	}
 
 	private void updateReady() {
-		if (game.getInput().getTouchEvents().size() > 0) {
+		List<TouchEvent> touchEvents = game.getInput().getTouchEvents();
+		if (touchEvents.size() > 0
+				&& touchEvents.get(touchEvents.size() - 1).type == TouchEvent.TOUCH_UP) {
 			state = GAME_RUNNING;
 
 		}

@@ -202,8 +202,9 @@ public class Level15 extends Screen {
         List<Input.TouchEvent> touchEvents = game.getInput().getTouchEvents();
 
 
-        // Any touch event type, not only a release, starts the level.
-        if(touchEvents.size() > 0) {
+        // A release starts the level, so the tap that starts it is no miss.
+        if(touchEvents.size() > 0
+                && touchEvents.get(touchEvents.size() - 1).type == Input.TouchEvent.TOUCH_UP) {
             state = GAME_RUNNING;
         }
     }

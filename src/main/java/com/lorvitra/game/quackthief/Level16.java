@@ -222,12 +222,12 @@ final Random rand = new Random();
 
 
 		/**
-		 * Any touch event, including TOUCH_DOWN, starts the level.
+		 * A TOUCH_UP starts the level, so the tap that starts it is no miss.
 		 */
 		private void updateReady() {
 			List<Input.TouchEvent> touchEvents = game.getInput().getTouchEvents();
 			int len = touchEvents.size();
-			if(len > 0) {
+			if(len > 0 && touchEvents.get(len - 1).type == Input.TouchEvent.TOUCH_UP) {
 				state = GAME_RUNNING;
 			}
 			}

@@ -245,8 +245,9 @@ public class Level3  extends Screen {
 	}
 
 	private void updateReady() {	
-		// Any touch event starts the level, whatever its type.
-		if(game.getInput().getTouchEvents().size() > 0) {
+		// A release starts the level, so the tap that starts it is no miss.
+		List<Input.TouchEvent> touchEvents = game.getInput().getTouchEvents();
+		if(touchEvents.size() > 0 && touchEvents.get(touchEvents.size() - 1).type == 1) {
 		state = GAME_RUNNING;
 
 			

@@ -284,8 +284,9 @@ List<Input.TouchEvent> touchEvents = game.getInput().getTouchEvents();
 	}
 
 	private void updateReady() {
-		// Any touch event, of any type, starts the level.
-		if (game.getInput().getTouchEvents().size() > 0)
+		// A release starts the level, so the tap that starts it is no miss.
+		List<Input.TouchEvent> touchEvents = game.getInput().getTouchEvents();
+		if (touchEvents.size() > 0 && touchEvents.get(touchEvents.size() - 1).type == 1)
 			state = GAME_RUNNING;
 	}
 

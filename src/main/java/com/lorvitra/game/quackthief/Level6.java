@@ -227,11 +227,12 @@ public class Level6 extends Screen {
 	}
 	
 	/**
-	 * Any touch event type starts play, and the play icon's area is not tested. A TOUCH_UP that
-	 * arrives on a later frame is handled by updateRunning instead.
+	 * A TOUCH_UP starts play, and the play icon's area is not tested, so the tap that starts it is
+	 * no miss.
 	 */
 	private void updateReady() {
-		if(game.getInput().getTouchEvents().size() > 0) {
+		List<Input.TouchEvent> touchEvents = game.getInput().getTouchEvents();
+		if(touchEvents.size() > 0 && touchEvents.get(touchEvents.size() - 1).type == 1) {
 			  state = GAME_RUNNING;
 		  }
 	}

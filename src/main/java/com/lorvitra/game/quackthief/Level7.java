@@ -24,7 +24,7 @@ import javax.microedition.khronos.opengles.GL10;
 
 /**
  * Screen for level 7. The state field drives a small state machine: FIRST loads the level's
- * assets, LOAD waits for the touch queue to go quiet, READY waits for any touch, and RUNNING plays
+ * assets, LOAD waits for the touch queue to go quiet, READY waits for a release, and RUNNING plays
  * the level. From RUNNING the game goes to PAUSED, LEVEL_END (the pato was caught) or OVER (time
  * ran out), and NEXT switches to Level8.
  */
@@ -219,10 +219,11 @@ public class Level7 extends Screen {
         }
     }
     /**
-     * Any touch event starts play, whether it is a down, a drag or an up.
+     * A release starts play, so the tap that starts it is no miss.
      */
     private void updateReady(){
-        if(game.getInput().getTouchEvents().size()>0)
+        List<Input.TouchEvent> touchEvents = game.getInput().getTouchEvents();
+        if(touchEvents.size()>0 && touchEvents.get(touchEvents.size()-1).type==1)
             state = GAME_RUNNING;
     }
 

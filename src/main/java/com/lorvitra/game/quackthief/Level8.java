@@ -217,8 +217,9 @@ public class Level8 extends Screen {
 	}
 
 	private void updateReady() {
-		int len = game.getInput().getTouchEvents().size();
-		if (len > 0) {
+		List<TouchEvent> events = game.getInput().getTouchEvents();
+		int len = events.size();
+		if (len > 0 && events.get(len - 1).type == TouchEvent.TOUCH_UP) {
 			state = GAME_RUNNING;
 		}
 	}

@@ -23,7 +23,7 @@ import javax.microedition.khronos.opengles.GL10;
 
 /**
  * Level 9 screen. GAME_FIRST loads assets, GAME_LOAD waits for a frame without touches, and
- * GAME_READY waits for any touch. In GAME_RUNNING, touching the pato leads through GAME_LEVEL_END
+ * GAME_READY waits for a release. In GAME_RUNNING, touching the pato leads through GAME_LEVEL_END
  * to GAME_NEXT (Level10), and Time reaching 0 leads to GAME_OVER. Quitting from pause or game over
  * goes to bloque3.
  */
@@ -166,8 +166,9 @@ public class Level9 extends Screen {
 	}
 
 	private void updateReady() {
-		// Any touch event, of whatever type, starts the level.
-		if (game.getInput().getTouchEvents().size() > 0)
+		// A release starts the level, so the tap that starts it is no miss.
+		List<Input.TouchEvent> touchEvents = game.getInput().getTouchEvents();
+		if (touchEvents.size() > 0 && touchEvents.get(touchEvents.size() - 1).type == 1)
 			state = GAME_RUNNING;
 	}
 

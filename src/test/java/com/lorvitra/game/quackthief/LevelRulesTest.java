@@ -53,7 +53,9 @@ public class LevelRulesTest {
 	public void eachMissCostsFiveAndRunningOutOfTimeEndsTheGameWithALifeLessSaved() throws Exception {
 		for (int n = 1; n <= 16; n++) {
 			LevelPlayer player = LevelPlayer.open(n, ALL_LIT);
-			player.start();
+			int ready = player.time();
+			player.start(); // the tap that starts it is no miss; tapping play in levels 2 and 5 adds 5
+			assertEquals("Level" + n, ready + (n == 2 || n == 5 ? 5 : 0), player.time());
 			String before = stamp();
 			while (player.state() == LevelPlayer.RUNNING) {
 				int time = player.time();
