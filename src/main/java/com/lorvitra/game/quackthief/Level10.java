@@ -703,7 +703,7 @@ public class Level10 extends Screen {
         }
         // These bounds are rebuilt every frame from the positions just drawn, so the next update
         // tests taps against where things were last shown.
-        patoBounds = new Rectangle(patos.position.x - 25, patos.position.y, 50, 70);
+        patoBounds = new Rectangle(patos.position.x - 25, patos.position.y - 35, 50, 70);
         // The grab area is 300 × 200 around the player, much larger than its 70 × 110 sprite. The
         // miss penalty skips this area, so touching near the player never costs time.
         poliBounds = new Rectangle(((Poli) poli).position.x - 150, ((Poli) poli).position.y - 100, 300, 200);

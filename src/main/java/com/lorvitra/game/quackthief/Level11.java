@@ -761,9 +761,9 @@ public Level11(Game game) {
          }
         
          // These are rebuilt after drawing, so the next update tests against the positions just
-         // shown. patoBounds is 50 wide, centred on the duck's x, and runs 70 up from its y.
+         // shown. patoBounds is 50 x 70, centred on the duck, as its sprite is.
          // poliBounds is 300 x 200 centred on Poli, much larger than his 70 x 110 sprite.
-         patoBounds = new Rectangle(patos.position.x-25, patos.position.y, 50, 70 );
+         patoBounds = new Rectangle(patos.position.x-25, patos.position.y-35, 50, 70 );
          poliBounds = new Rectangle(poli.position.x-150, poli.position.y-100, 300, 200 );
  
  }

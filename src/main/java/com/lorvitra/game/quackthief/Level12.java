@@ -712,7 +712,7 @@ public class Level12 extends Screen {
         // Hit areas are recomputed after drawing, from the positions the update step just
         // produced. The poli area starts 150 left of and 100 below poli and is 300 by 200, much
         // larger than the 70x110 sprite, so a drag can start near poli, not only on it.
-        patoBounds = new Rectangle(patos.position.x - 25, patos.position.y , 50, 70);
+        patoBounds = new Rectangle(patos.position.x - 25, patos.position.y - 35, 50, 70);
         poliBounds = new Rectangle(poli.position.x - 150, poli.position.y - 100, 300, 200);
     }
 

@@ -825,7 +825,7 @@ public class Level13 extends Screen {
 		
 		// Boxes are rebuilt after drawing so taps in the next update match where the sprites were
 		// just shown.
-		patoBounds = new Rectangle(patos.position.x - 25, patos.position.y, 50, 70);	
+		patoBounds = new Rectangle(patos.position.x - 25, patos.position.y - 35, 50, 70);	
 		// The grab box is 300x200 around poli's position, much larger than the 70x110 sprite, so
 		// it is easy to catch while dragging.
 		poliBounds = new Rectangle(poli.position.x - 150, poli.position.y - 100, 300, 200);	

@@ -736,10 +736,10 @@ renderCaveman8();
 renderPoli();
 		
 	}	
-// Hit boxes are rebuilt after drawing so they match this frame's positions. patoBounds is 50 wide,
-// centred on the pato x and starting at its y. poliBounds is 300 x 200 centred on the player, much
+// Hit boxes are rebuilt after drawing so they match this frame's positions. patoBounds is 50 x 70,
+// centred on the pato, as its sprite is. poliBounds is 300 x 200 centred on the player, much
 // larger than the 70 x 110 sprite, so taps near the player are also treated as touching it.
-patoBounds = new Rectangle(patos.position.x - 25, patos.position.y, 50f, 70f);
+patoBounds = new Rectangle(patos.position.x - 25, patos.position.y - 35, 50f, 70f);
 poliBounds=new Rectangle(poli.position.x-150,poli.position.y-100,300,200);
 
 }

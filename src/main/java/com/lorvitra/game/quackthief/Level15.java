@@ -743,9 +743,9 @@ public class Level15 extends Screen {
 
 
         // Both rectangles are rebuilt after drawing, so they track the current positions.
-        // patoBounds is 50 wide, centered on the duck's x, and reaches 70 up from its center y.
+        // patoBounds is 50 x 70, centered on the duck, as its sprite is.
         // poliBounds is 300x200, centered on the player.
-        patoBounds = new Rectangle(patos.position.x - 25, patos.position.y, 50, 70);
+        patoBounds = new Rectangle(patos.position.x - 25, patos.position.y - 35, 50, 70);
         poliBounds = new Rectangle(poli.position.x - 150, poli.position.y - 100, 300, 200);
 
     }

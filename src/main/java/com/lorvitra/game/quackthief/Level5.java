@@ -895,9 +895,9 @@ public class Level5 extends Screen {
 		renderPoli();
 		}
 		// Hit boxes are rebuilt from current positions after every draw. patoBounds spans x − 25
-		// to x + 25 and y to y + 70. poliBounds spans poli x ± 150 and y ± 100, a 300 × 200 area
-		// much larger than the 70 × 110 sprite.
-		patoBounds = new Rectangle(patos.position.x-25, patos.position.y, 50, 70);
+		// to x + 25 and y − 35 to y + 35, as the sprite does. poliBounds spans poli x ± 150 and
+		// y ± 100, a 300 × 200 area much larger than the 70 × 110 sprite.
+		patoBounds = new Rectangle(patos.position.x-25, patos.position.y-35, 50, 70);
 		poliBounds = new Rectangle(((Poli) poli).position.x-150, ((Poli) poli).position.y-100, 300, 200);
 
 	}

@@ -716,7 +716,7 @@ public class Level6 extends Screen {
 			}
 			// The hit boxes are rebuilt from the current positions after every draw, so the next
 			// update tests against where things were last drawn.
-			patoBounds = new Rectangle(patos.position.x - 25, patos.position.y, 50, 70);
+			patoBounds = new Rectangle(patos.position.x - 25, patos.position.y - 35, 50, 70);
 			poliBounds = new Rectangle(((Poli) poli).position.x - 150, ((Poli) poli).position.y - 100, 300, 200);
 	}
 	

@@ -833,10 +833,10 @@ public class Level7 extends Screen {
             renderCaveman8();
             renderPoli();
         }
-        // Hit boxes are rebuilt from the positions drawn this frame. The pato box is 50 wide and
-        // centred on its x. The poli box spans 300x200 around the poli, much larger than its
-        // 70x110 sprite, so it is easy to grab.
-        patoBounds=new Rectangle(patos.position.x-25,patos.position.y,50,70);
+        // Hit boxes are rebuilt from the positions drawn this frame. The pato box is 50 x 70 and
+        // centred on it, as its sprite is. The poli box spans 300x200 around the poli, much
+        // larger than its 70x110 sprite, so it is easy to grab.
+        patoBounds=new Rectangle(patos.position.x-25,patos.position.y-35,50,70);
         poliBounds=new Rectangle(poli.position.x-150,poli.position.y-100,300,200);
 
         }

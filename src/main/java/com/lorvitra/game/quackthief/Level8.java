@@ -713,9 +713,9 @@ public class Level8 extends Screen {
 			renderCaveman8();
 			renderPoli();
 		}
-		// Both bounds are rebuilt every frame from current positions. patoBounds is 50 wide,
-		// centred on the boat's x, and 70 tall from its y. poliBounds is 300x200, centred on poli.
-		patoBounds = new Rectangle(patos.position.x - 25, patos.position.y, 50,
+		// Both bounds are rebuilt every frame from current positions. patoBounds is 50 x 70,
+		// centred on the boat, as its sprite is. poliBounds is 300x200, centred on poli.
+		patoBounds = new Rectangle(patos.position.x - 25, patos.position.y - 35, 50,
 				70);
 		poliBounds = new Rectangle(poli.position.x - 150, poli.position.y - 100, 300,
 				200);

@@ -680,7 +680,7 @@ public class Level9 extends Screen {
 			
 		}
 		// actualiza el boundbox del pato y del policia
-		patoBounds = new Rectangle(patos.position.x - 25, patos.position.y, 50, 70);
+		patoBounds = new Rectangle(patos.position.x - 25, patos.position.y - 35, 50, 70);
 		poliBounds = new Rectangle(poli.position.x - 150, poli.position.y - 100, 300, 200);
 			
 	}

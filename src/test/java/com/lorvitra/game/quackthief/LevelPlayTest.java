@@ -15,9 +15,9 @@ import org.robolectric.annotation.Config;
 public class LevelPlayTest {
 	/**
 	 * From the main menu into level 1, then through every level of every block: ready, a tap
-	 * starts it, Poli is dragged until the duck is in view, and a tap where the duck is drawn ends
-	 * the level with level n + 1 saved as the high score and the next level (after 16, proximo)
-	 * opened.
+	 * starts it, Poli is dragged until the duck is in view, and a tap on the lower half of the duck
+	 * as drawn ends the level with level n + 1 saved as the high score and the next level (after
+	 * 16, proximo) opened.
 	 */
 	@Test
 	public void tappingTheDuckOfEachLevelSavesTheScoreAndOpensTheNextLevel() throws Exception {

@@ -1,7 +1,6 @@
 package com.lorvitra.game.quackthief;
 
 import com.lorvitra.game.framework.Screen;
-import com.lorvitra.game.framework.math.Rectangle;
 import com.lorvitra.game.framework.math.Vector2;
 
 import device.Device;
@@ -99,22 +98,13 @@ final class LevelPlayer {
 	}
 
 	/**
-	 * Where the duck will be a frame from now (a tap's touch down takes a frame): the middle of the
-	 * part of its hit box that lies on its sprite.
+	 * Where the duck will be a frame from now (a tap's touch down takes a frame): the lower half of
+	 * its sprite, a quarter of its height below the middle.
 	 */
 	float[] duck() {
 		Pato pato = (Pato) get(screen(), "patos");
-		Rectangle box = (Rectangle) get(screen(), "patoBounds");
 		int[] d = DUCK[n];
-		float shift = d[3] * pato.velocity.x * 100 / 60f;
-		float x = pato.position.x + shift, y = pato.position.y + d[0];
-		float left = Math.max(x - d[1] / 2f, box.lowerLeft.x + shift);
-		float right = Math.min(x + d[1] / 2f, box.lowerLeft.x + shift + box.width);
-		float bottom = Math.max(y - d[2] / 2f, box.lowerLeft.y);
-		float top = Math.min(y + d[2] / 2f, box.lowerLeft.y + box.height);
-		if (left >= right || bottom >= top)
-			throw new AssertionError("Level" + n + ": the duck's hit box misses its sprite");
-		return new float[] { (left + right) / 2, (bottom + top) / 2 };
+		return new float[] { pato.position.x + d[3] * pato.velocity.x * 100 / 60f, pato.position.y + d[0] - d[2] / 4f };
 	}
 
 	/**
