@@ -381,6 +381,7 @@ public class Level1 extends Screen {
 			TouchEvent event = touchEvents.get(i);
 			if (event.type == 1) {
 				game.setScreen(new bloque1(game));
+				return;
 			}
 		}
 	}

@@ -400,6 +400,7 @@ public class Level10 extends Screen {
             Input.TouchEvent event = touchEvents.get(i);
             if (event.type == Input.TouchEvent.TOUCH_UP) {
                 game.setScreen(new bloque3(game));
+                return;
             }
         }
 

@@ -438,6 +438,7 @@ public Level11(Game game) {
                  // The first finger lift after game over leaves for bloque3.
                  if (event.type == 1) {
                   game.setScreen(new bloque3(game));
+                  return;
                   
                   }
          }

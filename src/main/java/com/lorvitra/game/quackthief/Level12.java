@@ -420,6 +420,7 @@ public class Level12 extends Screen {
             if (event.type == Input.TouchEvent.TOUCH_UP) {
                 // Any released touch on the game-over screen leaves for bloque3.
                 game.setScreen(new bloque3(game));
+                return;
             }
         }
     }

@@ -476,9 +476,10 @@ public class Level13 extends Screen {
 		int len = touchEvents.size();
 		for (int i=0; i<len; i++) {
 			Input.TouchEvent event = touchEvents.get(i);
-			// Any released touch leaves. Later events in the same list can call setScreen again.
+			// The first released touch leaves; the events after it in the list are dropped.
 			if (event.type == 1) {				
 					game.setScreen(new bloque4(game));					
+					return;
 			}
 		}
 	}

@@ -440,6 +440,7 @@ Vector2 touchPos=new Vector2();
 			if (event.type == TouchEvent.TOUCH_UP) {
 
 				game.setScreen(new bloque4(game));
+				return;
 
 			}
 

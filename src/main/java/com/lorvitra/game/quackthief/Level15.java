@@ -403,6 +403,7 @@ public class Level15 extends Screen {
             Input.TouchEvent event = touchEvents.get(i);
             if(event.type == Input.TouchEvent.TOUCH_UP) {
                 game.setScreen(new bloque4(game));
+                return;
             }
         }
     }

@@ -427,6 +427,7 @@ final Random rand = new Random();
 				if(event.type == Input.TouchEvent.TOUCH_UP) {
 					// Any TOUCH_UP on the game-over screen leaves for bloque4.
 					game.setScreen(new bloque4(game));
+					return;
 				}
 			}	
 		}

@@ -484,6 +484,7 @@ public class Level2 extends Screen {
             // Any type 1 touch returns to the main menu.
             if (event.type == 1){
                 game.setScreen(new MainMenuScreen(game));
+                return;
             }
         }
     }

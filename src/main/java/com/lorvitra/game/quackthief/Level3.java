@@ -430,6 +430,7 @@ public class Level3  extends Screen {
 			// Any type-1 event on the game-over screen returns to the main menu.
 			if(event.type == 1) {
 				game.setScreen(new MainMenuScreen(game));
+				return;
 				
 			}
 		}

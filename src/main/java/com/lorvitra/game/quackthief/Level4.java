@@ -449,6 +449,7 @@ List<Input.TouchEvent> touchEvents = game.getInput().getTouchEvents();
 			Input.TouchEvent event = touchEvents.get(i);
 			if (event.type == 1) {
 				game.setScreen(new MainMenuScreen(game));
+				return;
 			}
 		}
 	}

@@ -502,6 +502,7 @@ public class Level5 extends Screen {
 			if(event.type == TouchEvent.TOUCH_UP) {
 
 				game.setScreen(new bloque2(game));
+				return;
 
 			}
 		}

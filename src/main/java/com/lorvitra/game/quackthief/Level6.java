@@ -421,6 +421,7 @@ public class Level6 extends Screen {
 			Input.TouchEvent event = touchEvents.get(i);
 			if(event.type != Input.TouchEvent.TOUCH_UP) continue;
 			game.setScreen(new bloque2(game));
+			return;
 		}
 	}
 	

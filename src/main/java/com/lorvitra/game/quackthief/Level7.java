@@ -418,6 +418,7 @@ public class Level7 extends Screen {
             Input.TouchEvent event = touchEvents.get(i);
             if(event.type == Input.TouchEvent.TOUCH_UP) {
                 game.setScreen(new bloque2(game));
+                return;
             }
         }
     }

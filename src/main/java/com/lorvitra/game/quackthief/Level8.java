@@ -399,6 +399,7 @@ public class Level8 extends Screen {
 			TouchEvent event = events.get(i);
 			if (event.type == 1)
 				game.setScreen(new bloque2(game));
+				return;
 		}
 	}
 

@@ -357,6 +357,7 @@ public class Level9 extends Screen {
 			if (event.type == 1) {
 				// Any touch up on the game-over screen leaves for bloque3.
 				game.setScreen(new bloque3(game));  
+				return;
 			}
 		}
 	}
