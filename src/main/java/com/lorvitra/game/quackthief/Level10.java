@@ -289,7 +289,7 @@ public class Level10 extends Screen {
                             poli.position.y = FRUSTUM_HEIGHT * (2 / 4f);
                         }
                     }
-                    if (poli.position.y + 130 < camera.position.y) {
+                    else if (poli.position.y + 130 < camera.position.y) {
                         camera.position.y = poli.position.y + 130;
                         // The camera bottoms out at 640 / 4 = 160, which is half of the 320-high
                         // view, and the player drops to 0.

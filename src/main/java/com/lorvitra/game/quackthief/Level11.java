@@ -329,7 +329,7 @@ public Level11(Game game) {
              }
      // At the bottom the camera stops at 160, half the 320-high view, and Poli drops to 0. This
      // happens once Poli is at or below 30.
-     if(poli.position.y+130<camera.position.y){
+     else if(poli.position.y+130<camera.position.y){
                     camera.position.y = poli.position.y+130;
                     if(camera.position.y<=160){
                            camera.position.y=160;

@@ -311,7 +311,7 @@ public class Level12 extends Screen {
                     }
                     // The lower stop is 160, half the 320-high view, so the bottom edge stays at
                     // 0. When it is hit, poli is set to y = 0.
-                    if (poli.position.y + 130 < camera.position.y) {
+                    else if (poli.position.y + 130 < camera.position.y) {
                         camera.position.y = poli.position.y + 130;
                         if (camera.position.y <= 160) {
                             camera.position.y = 160;

@@ -371,7 +371,7 @@ public class Level13 extends Screen {
 							poli.position.y = 320;
 						}
 					}	
-					if (poli.position.y + max < camera.position.y) {
+					else if (poli.position.y + max < camera.position.y) {
 						camera.position.y = poli.position.y + max;
 						// At the bottom limit the camera stops at 160 and the sprite is pinned to
 						// y 0.

@@ -322,7 +322,7 @@ Vector2 touchPos=new Vector2();
 				poli.position.y=320;
 				}
 				}
-				if(poli.position.y+130<camera.position.y)
+				else if(poli.position.y+130<camera.position.y)
 				{
 				camera.position.y=poli.position.y+130;
 				if(camera.position.y<=160)

@@ -290,7 +290,7 @@ public class Level15 extends Screen {
                             poli.position.y = 320;
                         }
                     }
-                    if (poli.position.y + 130 < camera.position.y) {
+                    else if (poli.position.y + 130 < camera.position.y) {
                         camera.position.y = poli.position.y + 130;
                         // At the bottom the camera stops at 160, half the 320-high view, and the
                         // player is pinned to y 0. Any drag that would push the camera lower lands

@@ -316,11 +316,9 @@ final Random rand = new Random();
 				        		poli.position.y=320;
 				        	}
 				        }
-				        // This check runs after the upper clamp above may already have moved poli.
-				        // Dragging to y 400 sets the camera to 460 and poli to 320 above. Then 320
-				        // + 130 = 450 is below the camera, so this block ends with the camera at
-				        // 450.
-				        if (poli.position.y + 130< camera.position.y){
+				        // This check runs only when the one above did not, so after the upper clamp
+				        // the camera stays at 460.
+				        else if (poli.position.y + 130< camera.position.y){
 				        	camera.position.y=poli.position.y +130;
 				        	if(camera.position.y <=160){
 				        		camera.position.y=160;

@@ -385,7 +385,7 @@ public class Level5 extends Screen {
 						}
 					}
 
-					if(((Poli) poli).position.y+130<camera.position.y){
+					else if(((Poli) poli).position.y+130<camera.position.y){
 						camera.position.y=((Poli) poli).position.y+130;
 						if(camera.position.y<=160){
 							camera.position.y=160;

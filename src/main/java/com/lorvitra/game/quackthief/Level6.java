@@ -301,9 +301,9 @@ public class Level6 extends Screen {
 					
 					((Poli) poli).position.y = touchPos.sub(0, 0).y;
 					 // The camera y follows Poli's y + 130 and is kept between 160 and 460. When
-					 // the top clamp fires, poli.y is reset to 320, so the next check sees 320 +
-					 // 130 = 450 < 460 and moves the camera to 450. The bottom clamp fires once
-					 // poli.y + 130 <= 160, that is poli.y <= 30, and it pins Poli at y 0.
+					 // the top clamp fires, poli.y is reset to 320 and the camera stays at 460.
+					 // The bottom clamp fires once poli.y + 130 <= 160, that is poli.y <= 30, and
+					 // it pins Poli at y 0.
 					 if(((Poli) poli).position.y+130 > (camera.position.y)){
 						camera.position.y = ((Poli) poli).position.y+130;
 						if (((Poli) poli).position.y+130>460){
@@ -311,7 +311,7 @@ public class Level6 extends Screen {
 							((Poli) poli).position.y=320;
 						}
 					}
-					  if(((Poli) poli).position.y+130 < (camera.position.y)){
+					  else if(((Poli) poli).position.y+130 < (camera.position.y)){
 							camera.position.y = ((Poli) poli).position.y+130;
 							if (camera.position.y<=160){
 								camera.position.y=160;

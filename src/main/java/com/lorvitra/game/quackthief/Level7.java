@@ -295,9 +295,8 @@ public class Level7 extends Screen {
                     // the poli.
                     poli.position.y = touchPos.sub(0, 0).y;
                     // Top clamp: once poli.y+130 passes 460, the poli snaps back to
-                    // FRUSTUM_HEIGHT/2 = 320. Because the next check runs afterwards, the camera
-                    // ends at 320+130 = 450, not 460. Example: poli.y 400 gives camera 460 here,
-                    // then 450 below.
+                    // FRUSTUM_HEIGHT/2 = 320 and the camera stays at 460. Example: poli.y 400
+                    // gives camera 460.
                     if ((poli.position.y+130) > camera.position.y) {
                         camera.position.y = poli.position.y+130;
                             if((poli.position.y +130)> 460){
@@ -307,7 +306,7 @@ public class Level7 extends Screen {
                         }
                     // Bottom clamp: when the camera would drop to 160 or lower (poli.y <= 30), the
                     // camera is held at 160 and the poli is put back at y 0.
-                    if (poli.position.y+130 < camera.position.y) {
+                    else if (poli.position.y+130 < camera.position.y) {
                         camera.position.y = poli.position.y+130;
                             if((camera.position.y) <= 160){
                                 camera.position.y =160;

@@ -293,7 +293,7 @@ public class Level8 extends Screen {
 							poli.position.y = 320;
 						}
 					}
-					if (poli.position.y + 130 < camera.position.y) {
+					else if (poli.position.y + 130 < camera.position.y) {
 						camera.position.y = poli.position.y + 130;
 						if (camera.position.y <= 160) {
 							camera.position.y = 160;
