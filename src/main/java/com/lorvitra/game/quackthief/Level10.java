@@ -526,7 +526,7 @@ public class Level10 extends Screen {
 
     private void presentGameNext(float deltaTime) {
         batcher.beginBatch(Assets.ready3);
-        batcher.drawSprite(240, 160, 480, 320, Assets.africa3);
+        batcher.drawSprite(camera.position.x, camera.position.y, 480, 320, Assets.africa3);
         batcher.endBatch();
     }
 

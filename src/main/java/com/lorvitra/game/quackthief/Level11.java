@@ -576,7 +576,7 @@ public Level11(Game game) {
  
  private void presentGameNext(float deltaTime) {
    batcher.beginBatch(Assets.ready3);
-       batcher.drawSprite(240, 160, 240 * 2 , 160 * 2, Assets.africa4);
+       batcher.drawSprite(camera.position.x, camera.position.y, 240 * 2 , 160 * 2, Assets.africa4);
        batcher.endBatch();
  }
  

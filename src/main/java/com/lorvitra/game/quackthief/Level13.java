@@ -641,7 +641,7 @@ public class Level13 extends Screen {
 
 	private void presentGameNext(float deltaTime) {
 		batcher.beginBatch(Assets.ready4);
-		batcher.drawSprite(240, 160, 480, 320, Assets.antartida2);
+		batcher.drawSprite(camera.position.x, camera.position.y, 480, 320, Assets.antartida2);
 		batcher.endBatch();
 	}
 

@@ -552,7 +552,7 @@ Vector2 touchPos=new Vector2();
 	private void presentGameNext(float deltaTime) {
 
 		batcher.beginBatch(Assets.ready4);
-		batcher.drawSprite(240, 160, 480, 320, Assets.antartida3);
+		batcher.drawSprite(camera.position.x, camera.position.y, 480, 320, Assets.antartida3);
 		batcher.endBatch();
 	}
 	private void presentGameFirst(float deltaTime) {

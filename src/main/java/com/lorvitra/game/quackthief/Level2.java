@@ -623,7 +623,7 @@ public class Level2 extends Screen {
 
     private void presentGameNext(float deltaTime) {
         batcher.beginBatch(Assets.ready);
-        batcher.drawSprite(240, 160, 480, 320, Assets.pengui3);
+        batcher.drawSprite(camera.position.x, camera.position.y, 480, 320, Assets.pengui3);
         batcher.endBatch();
     }
 

@@ -572,7 +572,7 @@ public class Level3  extends Screen {
 
 	private void presentGameNext(float deltaTime) {
 		batcher.beginBatch(Assets.ready);
-		batcher.drawSprite(240, 160, 480, 320, Assets.pengui4);
+		batcher.drawSprite(camera.position.x, camera.position.y, 480, 320, Assets.pengui4);
 		batcher.endBatch();
 		
 		

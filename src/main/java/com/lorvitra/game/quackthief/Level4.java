@@ -578,13 +578,13 @@ List<Input.TouchEvent> touchEvents = game.getInput().getTouchEvents();
 	}
 
 	/**
-	 * Full-view images here and in the loading and ready screens are drawn at the fixed point
-	 * (240, 160). That is the view's center only while the camera sits at its left clamp.
+	 * Full-view images in the loading and ready screens are drawn at the fixed point (240, 160),
+	 * where the camera starts; this one, after the walk off, at the camera.
 	 */
 	private void presentGameNext(float deltaTime) {
 		
 		batcher.beginBatch(Assets.ready2);
-		batcher.drawSprite(FRUSTUM_WIDTH / 12.0f, FRUSTUM_HEIGHT / 2,
+		batcher.drawSprite(camera.position.x, camera.position.y,
 				FRUSTUM_WIDTH / 6, FRUSTUM_HEIGHT, Assets.caribe1);
 		batcher.endBatch();
 		

@@ -675,8 +675,8 @@ public class Level5 extends Screen {
 
 	private void presentGameNext(float deltaTime) {
 		batcher.beginBatch(Assets.ready2);
-		batcher.drawSprite(240,
-				160, 480,
+		batcher.drawSprite(camera.position.x,
+				camera.position.y, 480,
 				320, Assets.caribe2);
 		batcher.endBatch();
 

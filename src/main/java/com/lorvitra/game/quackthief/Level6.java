@@ -540,7 +540,7 @@ public class Level6 extends Screen {
 
 	private void presentGameNext(float deltaTime) {
 		batcher.beginBatch(Assets.ready2);
-		batcher.drawSprite(240, 160, 480, 320, Assets.caribe3);
+		batcher.drawSprite(camera.position.x, camera.position.y, 480, 320, Assets.caribe3);
 		batcher.endBatch();
 	}
 	

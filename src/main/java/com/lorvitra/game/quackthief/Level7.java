@@ -658,9 +658,8 @@ public class Level7 extends Screen {
     private void presentGameNext(float deltaTime) {
         // Pintar el background
         batcher.beginBatch(Assets.ready2);
-        // FRUSTUM_WIDTH/6 = 240 and 160 put this 480x320 overlay over world x 0..480, y 0..320. It
-        // fills the view only while the camera is there.
-        batcher.drawSprite(FRUSTUM_WIDTH/6, 160, 480, 320, Assets.caribe4);
+        // Drawn at the camera, which is wherever the player left it, so it fills the view.
+        batcher.drawSprite(camera.position.x, camera.position.y, 480, 320, Assets.caribe4);
         batcher.endBatch();
 
 

@@ -540,7 +540,7 @@ public class Level8 extends Screen {
 
 	private void presentGameNext(float deltaTime) {
 		batcher.beginBatch(Assets.ready3);
-		batcher.drawSprite(240, 160, 480, 320, Assets.africa1);
+		batcher.drawSprite(camera.position.x, camera.position.y, 480, 320, Assets.africa1);
 		batcher.endBatch();
 	}
 

@@ -473,9 +473,9 @@ public class Level9 extends Screen {
 
 	private void presentGameNext(float deltaTime) {
 		batcher.beginBatch(Assets.ready3);
-		// The full-screen overlays here and in the ready, first and load states are drawn at fixed
-		// world coordinates, not relative to the camera like the HUD.
-		batcher.drawSprite(240, 160, 480, 320, Assets.africa2);
+		// The full-screen overlays in the ready, first and load states are drawn at fixed world
+		// coordinates, where the camera starts; this one at the camera, wherever it was left.
+		batcher.drawSprite(camera.position.x, camera.position.y, 480, 320, Assets.africa2);
 		batcher.endBatch();
 	}
 
