@@ -279,6 +279,9 @@ public class MainMenuScreen2 extends GLScreen {
     @Override
     public void update(float deltaTime)
     {
+        // touchPoint and the tap boxes are made by present: until it has run, touches wait.
+        if (touchPoint == null)
+            return;
         // Each state accepts taps only on the blocks it draws lit: STATE_PRI block 1, STATE_SEG 1
         // and 2, STATE_TER 1 to 3, STATE_CUA 1 to 4, STATE_QUI all five. Any other value skips
         // input, but the duck and cavemen keep moving.

@@ -118,6 +118,9 @@ public class bloque1 extends GLScreen {
 				}
 			}
 		}	
+    	// touchPoint and the tap boxes are made by present: until it has run, touches wait.
+    	if (touchPoint == null)
+    		return;
     	switch(state) {
 	    	case STATE_PRI:
 	    		updatePri();

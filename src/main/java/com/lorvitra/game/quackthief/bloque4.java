@@ -124,6 +124,9 @@ public class bloque4 extends GLScreen {
 
 		// The handlers only set a STATE_LEVEL value. The screen change happens on the next update,
 		// so present draws the matching antartida picture for at least one frame first.
+		// touchPoint and the tap boxes are made by present: until it has run, touches wait.
+		if (touchPoint == null)
+			return;
 		switch(state) {
 		case STATE_PRI: 
 			updatePri(); 

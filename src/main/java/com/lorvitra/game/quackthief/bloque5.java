@@ -102,6 +102,9 @@ public class bloque5 extends GLScreen {
 	
 	@Override
 	public void update(float deltaTime) {
+		// touchPoint and the tap boxes are made by present: until it has run, touches wait.
+		if (touchPoint == null)
+			return;
 		// The state handler runs first and may switch screens. The duck and cavemen still advance
 		// on this frame.
 		switch(state) {

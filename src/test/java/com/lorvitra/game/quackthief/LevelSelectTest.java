@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import android.view.MotionEvent;
+
 import com.lorvitra.game.framework.Game;
 import com.lorvitra.game.framework.Screen;
 
@@ -49,6 +51,20 @@ public class LevelSelectTest {
 		device.tap(BUTTONS[0][0], BUTTONS[0][1]);
 		device.frames(1);
 		assertEquals(bloque5.STATE_CUA, state(device));
+	}
+
+	@Test
+	public void aTapThatArrivesBeforeABlockIsFirstDrawnIsReadOnceItIs() throws Exception {
+		Device device = FreshStart.atMainMenu("true\n17\n3\n0\n0\n0\n0\n");
+		for (int b = 0; b < 5; b++) {
+			for (int action : new int[] { MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP }) {
+				MotionEvent event = MotionEvent.obtain(0, 0, action, BUTTONS[0][0], BUTTONS[0][1], 0);
+				device.game.getWindow().getDecorView().dispatchTouchEvent(event);
+			}
+			device.game.setScreen(b < 4 ? BLOCKS[b].apply(device.game) : new bloque5(device.game));
+			device.frames(2);
+			assertEquals(b < 4 ? bloque1.STATE_LEVEL1 : bloque5.STATE_CUA, state(device));
+		}
 	}
 
 	@Test
