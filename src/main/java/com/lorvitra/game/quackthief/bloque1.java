@@ -105,14 +105,15 @@ public class bloque1 extends GLScreen {
     	int fminutos = calendario.get(Calendar.MINUTE);
     	for(int i = 0; i < 1; i++){
 			// Lives refill only from zero, by 3, once the clock reaches the minute after
-			// Settings.minu or the hour differs from Settings.hor. Example: minu 42, hor 14; at
-			// 14:43 or any time in another hour, lives go from 0 to 3. The change is written out
-			// only in pause().
+			// Settings.minu or the hour or day differs from Settings.hor or Settings.dia. Example:
+			// minu 42, hor 14; at 14:43 or any time in another hour or day, lives go from 0 to 3.
+			// The change is written out only in pause().
 			if(Settings.lives[i]==0){ 								
 				if(fminutos>=Settings.minu[i]+1){	
 					Settings.lives[i]+=3;
 				}else{
-					if(calendario.get(Calendar.HOUR_OF_DAY)!=Settings.hor[i]){
+					if(calendario.get(Calendar.HOUR_OF_DAY)!=Settings.hor[i]
+							|| calendario.get(Calendar.DAY_OF_MONTH)!=Settings.dia[i]){
 						Settings.lives[i]+=3; 
 					}
 				}

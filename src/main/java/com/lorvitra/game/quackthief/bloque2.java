@@ -98,12 +98,13 @@ public class bloque2 extends GLScreen {
 		for (int i = 0; i < 1; i++){
 			if(Settings.lives[i]==0){
 				// Lives refill only from zero, adding 3 once the minute after Settings.minu has
-				// arrived, or once the hour differs from Settings.hor. With minu 42 and hor 15, a
-				// refill comes at 15:43, or at any minute of 16:xx.
+				// arrived, or once the hour or day differs from Settings.hor or Settings.dia. With
+				// minu 42 and hor 15, a refill comes at 15:43, or at any minute of 16:xx.
 				if (calendario.get(Calendar.MINUTE) >= Settings.minu[i]+1) {			
 					Settings.lives[i] += 3;	
 				} else {
-					if (calendario.get(Calendar.HOUR_OF_DAY) != Settings.hor[i]){
+					if (calendario.get(Calendar.HOUR_OF_DAY) != Settings.hor[i]
+							|| calendario.get(Calendar.DAY_OF_MONTH) != Settings.dia[i]){
 						Settings.lives[i] += 3;
 					} 
 				}				

@@ -104,10 +104,11 @@ public class bloque3 extends GLScreen {
 		// Comprueba si se habran podido recuperar vidas mientras la app no estaba corriendo
 		for (int i = 0; i < NUM_PENGUIN; i++) {
 			if (Settings.lives[i] == 0) {
-				// Pasado el minuto guardado, o en otra hora, se recuperan tres vidas
+				// Pasado el minuto guardado, o en otra hora u otro día, se recuperan tres vidas
 				if(calendario.get(Calendar.MINUTE) >= (Settings.minu[i] + 1)) {
 					Settings.lives[i] = Settings.lives[i] + 3;
-				} else if (!(calendario.get(Calendar.HOUR_OF_DAY) == Settings.hor[i])) {
+				} else if (!(calendario.get(Calendar.HOUR_OF_DAY) == Settings.hor[i]
+						&& calendario.get(Calendar.DAY_OF_MONTH) == Settings.dia[i])) {
 					Settings.lives[i] = Settings.lives[i] + 3;
 				}
 			}

@@ -106,7 +106,7 @@ public class bloque4 extends GLScreen {
 	@Override
 	public void update(float deltaTime) {
 		Calendar calendario = new GregorianCalendar();
-		// Refill lives once the waiting minute has passed or the hour has changed
+		// Refill lives once the waiting minute has passed or the hour or day has changed
 		for(int i=0; i< NUM_PENGUIN; i++){
 			if(Settings.lives[i] == 0){
 				// A stored minute of 58 refills at minute 59. A stored minute of 59 would need
@@ -115,7 +115,8 @@ public class bloque4 extends GLScreen {
 				if(calendario.get(Calendar.MINUTE) >= (Settings.minu[i]+1)){
 					Settings.lives[i] = Settings.lives[i] + 3;
 				}else{
-					if(calendario.get(Calendar.HOUR_OF_DAY) != Settings.hor[i]){
+					if(calendario.get(Calendar.HOUR_OF_DAY) != Settings.hor[i]
+							|| calendario.get(Calendar.DAY_OF_MONTH) != Settings.dia[i]){
 						Settings.lives[i] = Settings.lives[i] + 3;
 					}
 				}

@@ -91,6 +91,7 @@ public class LevelSelectTest {
 		Calendar now = new GregorianCalendar();
 		Settings.minu[0] = now.get(Calendar.MINUTE);
 		Settings.hor[0] = now.get(Calendar.HOUR_OF_DAY);
+		Settings.dia[0] = now.get(Calendar.DAY_OF_MONTH);
 		device.tap(MainMenuTest.PLAY[0], MainMenuTest.PLAY[1]);
 		for (int b = 0; b < 4; b++) {
 			device.tap(BlockSelectTest.BLOCK_X[b] + 22, 160);
