@@ -874,6 +874,7 @@ public static void load(GLGame game) {
 	
 
 		public static void dispose10() {
+			egipto1.dispose();
 			desierto1.dispose();
 			desierto2.dispose();
 			desierto3.dispose();

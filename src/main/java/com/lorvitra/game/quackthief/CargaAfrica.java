@@ -39,6 +39,7 @@ public class CargaAfrica extends GLScreen {
 
     @Override
     public void update(float deltaTime) {
+        walkingTime += deltaTime;
         // Sacamos todos los toques/clicks de la pantalla //
         List<Input.TouchEvent> touchEvents = game.getInput().getTouchEvents();
         int tamaño = touchEvents.size();
