@@ -116,12 +116,15 @@ public class bloque2 extends GLScreen {
 		switch (state) {
 		case STATE_PRI:
 			updatePri();
+			updateLive0();
 			break;
 		case STATE_SEG:
 			updateSeg();
+			updateLive0();
 			break;
 		case STATE_TER:
 			updateTer();
+			updateLive0();
 			break;
 		case STATE_CUA:
 			updateCua();
@@ -361,7 +364,7 @@ public class bloque2 extends GLScreen {
 	}}}
 
 	/**
-	 * With no lives, touches are not read and nothing is tappable. Otherwise only level 1 and the
+	 * With no lives, touches are left to updateLive0. Otherwise only level 1 and the
 	 * next arrow respond, since highscore 1 unlocks one level.
 	 */
 	private void updatePri() {

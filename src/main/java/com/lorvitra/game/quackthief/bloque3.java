@@ -120,12 +120,15 @@ public class bloque3 extends GLScreen {
 		switch (state) {
 		case STATE_PRI:
 			updatePri();
+			updateLive0();
 			break;
 		case STATE_SEG:
 			updateSeg();
+			updateLive0();
 			break;
 		case STATE_TER:
 			updateTer();
+			updateLive0();
 			break;
 		case STATE_CUA:
 			updateCua();

@@ -102,10 +102,12 @@ public class LevelSelectTest {
 			device.tap(BlockSelectTest.ARROW[0], BlockSelectTest.ARROW[1]);
 			assertTrue(device.game.getCurrentScreen() instanceof MainMenuScreen2);
 		}
-		Settings.highscores[0] = 1; // block 1 with one level lit
-		device.tap(80, 160);
-		device.tap(BlockSelectTest.ARROW[0], BlockSelectTest.ARROW[1]);
-		assertTrue(device.game.getCurrentScreen() instanceof MainMenuScreen2);
+		Settings.highscores[0] = 1; // each block with one level lit
+		for (int b = 0; b < 4; b++) {
+			device.game.setScreen(BLOCKS[b].apply(device.game));
+			device.tap(BlockSelectTest.ARROW[0], BlockSelectTest.ARROW[1]);
+			assertTrue(device.game.getCurrentScreen() instanceof MainMenuScreen2);
+		}
 		assertEquals(0, Settings.lives[0]);
 
 		Settings.minu[0] = now.get(Calendar.MINUTE) - 1; // ran out a minute ago
