@@ -22,13 +22,9 @@ public class Assets {
 			fondo,globo,iglus1,iglus2,iglus3,items,mar,menus,montana1,montana2,montaña3,movi,movi2,nieve,nieve2,nieve3,nieve4,
 			nubes,nubes2,nubes3,person,playa,playa2,premiun,principal,proximo,ready,ready2,ready3,ready4,sabanna1,sabanna2,sabanna3,
 			selva,selva2,selva3,suelo,suelo2,suelo3,suelo4;
-	/**
-	 * Names here do not always match the type. comicAnim3 to comicAnim6 are single regions, while
-	 * montaña3Region is declared as an Animation below.
-	 */
 	public static TextureRegion PoliRegion,africa1,africa2,africa3,africa4,antartida1,antartida2,antartida3,antartida4,
 	bloque1on,bloque2off,bloque2on,bloque3off,bloque3on,bloque4off,bloque4on,bloque5,bloque5off,bloque5on,caribe1,caribe2,caribe3,caribe4,
-	cieloRegion,comicAnim3,comicAnim4,comicAnim5,comicAnim6,cueva2Region,cueva3Region,cueva4Region,cueva5Region,cueva6Region,cueva7Region,cueva8Region,cuevaRegion,
+	cieloRegion,comicRegion3,comicRegion4,comicRegion5,comicRegion6,cueva2Region,cueva3Region,cueva4Region,cueva5Region,cueva6Region,cueva7Region,cueva8Region,cuevaRegion,
 	desierto1Region,desierto2Region,desierto3Region,edificio12Region,edificio1Region,edificio22Region,edificio2Region,edificio3Region,edificio4Region,
 	egipto1Region,egipto2Region,egipto3Region,egipto4Region,egipto5Region,fondoRegion,gameover,help,iglus1Region,iglus2Region,iglus3Region,
 	level1on,level2off,level2on,level3off,level3on,level4off,level4on,live0,live1,live2,live3,logoRegion,mar1Region,menuRegion,menulive0,menusRegion,
@@ -38,7 +34,7 @@ public class Assets {
 
 	public static Font font;
 	public static Animation avionAnim,avionAnim2,avionAnim3,avionAnim4,barcaAnim,barcaAnim2,barcaAnim3,barcaAnim4,comicAnim,comicAnim2,comicAnim7,
-	globos,globos2,globos3,globos4,loadingAnim,montaña3Region,movi2Anim,moviAnim,patooAnim,patooAnim2,playaAnim,
+	globos,globos2,globos3,globos4,loadingAnim,montaña3Anim,movi2Anim,moviAnim,patooAnim,patooAnim2,playaAnim,
 	walkAnim,walkAnim2,walkAnim3,walkAnim4,walkAnim5,walkAnim6,walkAnim7,walkAnim8,walkAnim9,walkAnim10,walkAnim11,walkAnim12,walkAnim13,walkAnim14,walkAnim15,
 	walkAnim16,walkAnim17,walkAnim18,walkAnim19,walkAnim20,walkAnim21,walkAnim22,walkAnim222,walkAnim23,walkAnim24,walkAnim25,walkAnim26,walkAnim27,walkAnim28,
 	walkAnim29,walkAnim30,walkAnim31,walkAnim32,walkAnim33,walkAnim34,walkAnim35,walkAnim36,walkAnim37,walkAnim38;
@@ -169,9 +165,8 @@ public static void load(GLGame game) {
 		montana2Region = new TextureRegion(montana2, 0,0, 1440,640);
 
 		montaña3 = new Texture(game,"cascada.png");
-		// Despite its name this field is an Animation. It has three 594 by 395 frames on the
-		// cascada sheet at x 4, 602 and 1199, about 598 pixels apart.
-		montaña3Region = new Animation(0.2f,
+		// Three 594 by 395 frames on the cascada sheet at x 4, 602 and 1199, about 598 pixels apart.
+		montaña3Anim = new Animation(0.2f,
 				new TextureRegion(montaña3, 4f,0.5f, 594,395),
 				new TextureRegion(montaña3,  602,0.5f, 594,395),
 				new TextureRegion(montaña3,  1199,0.5f, 594,395));
@@ -210,11 +205,11 @@ public static void load(GLGame game) {
 				new TextureRegion(comic, 0,960,480,320));
 	
 		comic2 = new Texture(game,"comic2.png");
-		comicAnim3 = new TextureRegion(comic2, 0,0,480,320);
+		comicRegion3 = new TextureRegion(comic2, 0,0,480,320);
 		
-		comicAnim4 = new TextureRegion(comic2, 0,320,480,320);
-		comicAnim5 = new TextureRegion(comic2, 0,640,480,320);
-		comicAnim6 = new TextureRegion(comic2, 0,960,480,320);
+		comicRegion4 = new TextureRegion(comic2, 0,320,480,320);
+		comicRegion5 = new TextureRegion(comic2, 0,640,480,320);
+		comicRegion6 = new TextureRegion(comic2, 0,960,480,320);
 
 		comic3 = new Texture(game,"comic3.png");
 		comicAnim7 = new Animation(0.2f,
@@ -579,7 +574,7 @@ public static void load(GLGame game) {
 		montana2Region = new TextureRegion(montana2, 0,0, 1440,640);
 			
 		montaña3 = new Texture(game,"cascada.png");
-		montaña3Region = new Animation(0.2f,
+		montaña3Anim = new Animation(0.2f,
 				new TextureRegion(montaña3, 4f,0.5f, 594,395),
 				new TextureRegion(montaña3,  602,0.5f, 594,395),
 				new TextureRegion(montaña3,  1199,0.5f, 594,395));

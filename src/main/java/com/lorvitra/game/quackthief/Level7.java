@@ -792,7 +792,7 @@ public class Level7 extends Screen {
         batcher.beginBatch(Assets.montaña3);
         // This layer is animated from the pato's walkingTime, so it advances only as the pato's
         // timer advances.
-        TextureRegion keyFrame = Assets.montaña3Region.getKeyFrame(patos.walkingTime, Animation.ANIMATION_LOOPING);
+        TextureRegion keyFrame = Assets.montaña3Anim.getKeyFrame(patos.walkingTime, Animation.ANIMATION_LOOPING);
         batcher.drawSprite(FRUSTUM_WIDTH/2, 310,598, 395, keyFrame);
         batcher.endBatch();
     }

@@ -35,7 +35,7 @@ public class MainMenuScreen extends GLScreen {
 	final TextureRegion[] pages = {
 			Assets.comicAnim.getKeyFrame(0, 0), Assets.comicAnim.getKeyFrame(0.2f, 0),
 			Assets.comicAnim2.getKeyFrame(0, 0), Assets.comicAnim2.getKeyFrame(0.2f, 0),
-			Assets.comicAnim3, Assets.comicAnim4, Assets.comicAnim5, Assets.comicAnim6,
+			Assets.comicRegion3, Assets.comicRegion4, Assets.comicRegion5, Assets.comicRegion6,
 			Assets.comicAnim7.getKeyFrame(0, 0), Assets.comicAnim7.getKeyFrame(0.2f, 0) };
 
 	public MainMenuScreen(Game game) {

@@ -486,7 +486,7 @@ public class MainMenuScreen2 extends GLScreen {
         TextureRegion pato;
         // The mountain frame is chosen with the duck's walkingTime, so this animation runs on the
         // duck's clock.
-        pato = Assets.montaña3Region.getKeyFrame(patos.walkingTime, 0);
+        pato = Assets.montaña3Anim.getKeyFrame(patos.walkingTime, 0);
         float pato_ancho = 1.99F;
         float pato_alto = 1.97F;
         batcher.drawSprite(camera.position.x, camera.position.y, pato_ancho, pato_alto, pato);

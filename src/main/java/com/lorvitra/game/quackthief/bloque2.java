@@ -608,7 +608,7 @@ public class bloque2 extends GLScreen {
 		batcher.beginBatch(Assets.montaña3);
 		// The animation is driven by the duck's walkingTime, so this layer keeps pace with the
 		// duck.
-		TextureRegion keyFrame5 = Assets.montaña3Region.getKeyFrame(patos.walkingTime, 0);
+		TextureRegion keyFrame5 = Assets.montaña3Anim.getKeyFrame(patos.walkingTime, 0);
 		batcher.drawSprite(camera.position.x, camera.position.y, 199, 197, keyFrame5);
 
 		batcher.endBatch();

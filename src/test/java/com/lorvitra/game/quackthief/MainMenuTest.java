@@ -49,8 +49,8 @@ public class MainMenuTest {
 		MainMenuScreen menu = (MainMenuScreen) device.game.getCurrentScreen();
 		device.tap(HELP[0], HELP[1]);
 		Object[] expected = { Assets.comicAnim.getKeyFrame(0, 0), Assets.comicAnim.getKeyFrame(0.2f, 0),
-				Assets.comicAnim2.getKeyFrame(0, 0), Assets.comicAnim2.getKeyFrame(0.2f, 0), Assets.comicAnim3,
-				Assets.comicAnim4, Assets.comicAnim5, Assets.comicAnim6, Assets.comicAnim7.getKeyFrame(0, 0),
+				Assets.comicAnim2.getKeyFrame(0, 0), Assets.comicAnim2.getKeyFrame(0.2f, 0), Assets.comicRegion3,
+				Assets.comicRegion4, Assets.comicRegion5, Assets.comicRegion6, Assets.comicAnim7.getKeyFrame(0, 0),
 				Assets.comicAnim7.getKeyFrame(0.2f, 0) };
 		for (Object page : expected) {
 			assertEquals(MainMenuScreen.STATE_HELP, menu.state);
