@@ -2,6 +2,7 @@ package com.lorvitra.game.quackthief;
 
 import com.lorvitra.game.framework.Game;
 import com.lorvitra.game.framework.Input;
+import com.lorvitra.game.framework.gl.Animation;
 import com.lorvitra.game.framework.gl.Camera2D;
 import com.lorvitra.game.framework.gl.SpriteBatcher;
 import com.lorvitra.game.framework.gl.TextureRegion;
@@ -84,7 +85,7 @@ for (int i = 0;i < 1;i++) {
         batcher.endBatch();
         {
             batcher.beginBatch(Assets.items);
-            TextureRegion keyFrame = Assets.loadingAnim.getKeyFrame(walkingTime, 0);
+            TextureRegion keyFrame = Assets.loadingAnim.getKeyFrame(walkingTime, Animation.ANIMATION_LOOPING);
             // This is offset 170 right and 140 down from the camera center. In a 480x320 view
             // (half sizes 240 and 160) that puts it near the bottom right corner.
             batcher.drawSprite(camera.position.x + 170, camera.position.y - 140, 99,25, keyFrame);

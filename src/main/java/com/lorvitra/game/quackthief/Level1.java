@@ -6,6 +6,7 @@ import com.lorvitra.game.framework.Game;
 import com.lorvitra.game.framework.Input.KeyEvent;
 import com.lorvitra.game.framework.Input.TouchEvent;
 import com.lorvitra.game.framework.Screen;
+import com.lorvitra.game.framework.gl.Animation;
 import com.lorvitra.game.framework.gl.Camera2D;
 import com.lorvitra.game.framework.gl.SpriteBatcher;
 import com.lorvitra.game.framework.gl.TextureRegion;
@@ -249,7 +250,7 @@ public class Level1 extends Screen {
 	private void updateReady() {
 		List<TouchEvent> touchEvents = game.getInput().getTouchEvents();
 		int len = touchEvents.size();
-		if(len > 0 && touchEvents.get(len - 1).type == 1){
+		if(len > 0 && touchEvents.get(len - 1).type == TouchEvent.TOUCH_UP){
 			state=GAME_RUNNING;
 		}
 	}
@@ -261,7 +262,7 @@ public class Level1 extends Screen {
 		int len = touchEvents.size();
 		for (int i = 0; i < len; i++) {
 			TouchEvent event = touchEvents.get(i);
-			if (event.type == 1) {
+			if (event.type == TouchEvent.TOUCH_UP) {
 				touchPoint.set(event.x, event.y);
 				camera.touchToWorld(touchPoint);
 
@@ -347,7 +348,7 @@ public class Level1 extends Screen {
 		int len = touchEvents.size();
 		for (int i = 0; i < len; i++) {
 			TouchEvent event = touchEvents.get(i);
-			if (event.type == 1) {
+			if (event.type == TouchEvent.TOUCH_UP) {
 				touchPoint.set(event.x, event.y);
 				camera.touchToWorld(touchPoint);
 
@@ -379,7 +380,7 @@ public class Level1 extends Screen {
 		int len = touchEvents.size();
 		for (int i = 0; i < len; i++) {
 			TouchEvent event = touchEvents.get(i);
-			if (event.type == 1) {
+			if (event.type == TouchEvent.TOUCH_UP) {
 				game.setScreen(new bloque1(game));
 				return;
 			}
@@ -519,7 +520,7 @@ public class Level1 extends Screen {
 		batcher.drawSprite(240, 160, 480, 320, Assets.pengui1);
 		batcher.endBatch();
 		batcher.beginBatch(Assets.items);
-		TextureRegion keyFrame = Assets.loadingAnim.getKeyFrame(deltaTime, 0);
+		TextureRegion keyFrame = Assets.loadingAnim.getKeyFrame(deltaTime, Animation.ANIMATION_LOOPING);
 		batcher.drawSprite(camera.position.x+170, camera.position.y-140, 99, 25, keyFrame);
 		batcher.endBatch();
 	}
@@ -529,7 +530,7 @@ public class Level1 extends Screen {
 		batcher.drawSprite(240, 160, 480, 320, Assets.pengui1);
 		batcher.endBatch();
 		batcher.beginBatch(Assets.items);
-		TextureRegion keyFrame = Assets.loadingAnim.getKeyFrame(deltaTime, 0);
+		TextureRegion keyFrame = Assets.loadingAnim.getKeyFrame(deltaTime, Animation.ANIMATION_LOOPING);
 		batcher.drawSprite(camera.position.x+170, camera.position.y-140, 99, 25, keyFrame);
 		batcher.endBatch();
 	}
@@ -649,7 +650,7 @@ public class Level1 extends Screen {
 	private void renderPato2() {
 		batcher.beginBatch(Assets.items);
 		Pato pato = patos;
-		TextureRegion keyFrame = Assets.patooAnim2.getKeyFrame(pato.walkingTime, 0);
+		TextureRegion keyFrame = Assets.patooAnim2.getKeyFrame(pato.walkingTime, Animation.ANIMATION_LOOPING);
 		batcher.drawSprite(pato.position.x, 160, 
 			pato.velocity.x < 0? 50: -50, 89, keyFrame);
 		batcher.endBatch();	
@@ -658,7 +659,7 @@ public class Level1 extends Screen {
 	public void renderPato() {
 		batcher.beginBatch(Assets.items);
 		Pato pato = patos;
-		TextureRegion keyFrame = Assets.patooAnim.getKeyFrame(pato.walkingTime, 0);
+		TextureRegion keyFrame = Assets.patooAnim.getKeyFrame(pato.walkingTime, Animation.ANIMATION_LOOPING);
 		batcher.drawSprite(pato.position.x, 150, 
 			pato.velocity.x < 0? 50: -50, 70, keyFrame);
 		batcher.endBatch();
@@ -674,46 +675,46 @@ public class Level1 extends Screen {
 			// other animations, and that choice differs per group.
 			switch(cm.type){
 			case 0:
-				keyFrame = Assets.walkAnim.getKeyFrame(cm.walkingTime, 0);
+				keyFrame = Assets.walkAnim.getKeyFrame(cm.walkingTime, Animation.ANIMATION_LOOPING);
 				break;
 			case 1:
-				keyFrame = Assets.walkAnim2.getKeyFrame(cm.walkingTime, 0);
+				keyFrame = Assets.walkAnim2.getKeyFrame(cm.walkingTime, Animation.ANIMATION_LOOPING);
 				break;
 			case 2:
-				keyFrame = Assets.walkAnim3.getKeyFrame(cm.walkingTime, 0);
+				keyFrame = Assets.walkAnim3.getKeyFrame(cm.walkingTime, Animation.ANIMATION_LOOPING);
 				break;
 			case 3:
-				keyFrame = Assets.walkAnim4.getKeyFrame(cm.walkingTime, 0);
+				keyFrame = Assets.walkAnim4.getKeyFrame(cm.walkingTime, Animation.ANIMATION_LOOPING);
 				break;
 			case 4:
-				keyFrame = Assets.walkAnim5.getKeyFrame(cm.walkingTime, 0);
+				keyFrame = Assets.walkAnim5.getKeyFrame(cm.walkingTime, Animation.ANIMATION_LOOPING);
 				break;
 			case 5:
-				keyFrame = Assets.walkAnim6.getKeyFrame(cm.walkingTime, 0);
+				keyFrame = Assets.walkAnim6.getKeyFrame(cm.walkingTime, Animation.ANIMATION_LOOPING);
 				break;
 			case 6:
-				keyFrame = Assets.walkAnim7.getKeyFrame(cm.walkingTime, 0);
+				keyFrame = Assets.walkAnim7.getKeyFrame(cm.walkingTime, Animation.ANIMATION_LOOPING);
 				break;	
 			case 7:
-				keyFrame = Assets.walkAnim8.getKeyFrame(cm.walkingTime, 0);
+				keyFrame = Assets.walkAnim8.getKeyFrame(cm.walkingTime, Animation.ANIMATION_LOOPING);
 				break;
 			case 8:
-				keyFrame = Assets.walkAnim9.getKeyFrame(cm.walkingTime, 0);
+				keyFrame = Assets.walkAnim9.getKeyFrame(cm.walkingTime, Animation.ANIMATION_LOOPING);
 				break;
 			case 9:
-				keyFrame = Assets.walkAnim10.getKeyFrame(cm.walkingTime, 0);
+				keyFrame = Assets.walkAnim10.getKeyFrame(cm.walkingTime, Animation.ANIMATION_LOOPING);
 				break;
 			case 10:
-				keyFrame = Assets.walkAnim25.getKeyFrame(cm.walkingTime, 0);
+				keyFrame = Assets.walkAnim25.getKeyFrame(cm.walkingTime, Animation.ANIMATION_LOOPING);
 				break;
 			case 11:
-				keyFrame = Assets.walkAnim26.getKeyFrame(cm.walkingTime, 0);
+				keyFrame = Assets.walkAnim26.getKeyFrame(cm.walkingTime, Animation.ANIMATION_LOOPING);
 				break;
 			case 12:
-				keyFrame = Assets.walkAnim38.getKeyFrame(cm.walkingTime, 0);
+				keyFrame = Assets.walkAnim38.getKeyFrame(cm.walkingTime, Animation.ANIMATION_LOOPING);
 				break;
 			case 13:
-				keyFrame = Assets.walkAnim27.getKeyFrame(cm.walkingTime, 0);
+				keyFrame = Assets.walkAnim27.getKeyFrame(cm.walkingTime, Animation.ANIMATION_LOOPING);
 				break;
 			}	
 			// The sign of the width mirrors the sprite. It is -50 when moving right or standing
@@ -732,46 +733,46 @@ public class Level1 extends Screen {
 			TextureRegion keyFrame = null;
 			switch(cm1.type){
 			case 0:
-				keyFrame = Assets.walkAnim.getKeyFrame(cm1.walkingTime, 0);
+				keyFrame = Assets.walkAnim.getKeyFrame(cm1.walkingTime, Animation.ANIMATION_LOOPING);
 				break;
 			case 1:
-				keyFrame = Assets.walkAnim2.getKeyFrame(cm1.walkingTime, 0);
+				keyFrame = Assets.walkAnim2.getKeyFrame(cm1.walkingTime, Animation.ANIMATION_LOOPING);
 				break;
 			case 2:
-				keyFrame = Assets.walkAnim3.getKeyFrame(cm1.walkingTime, 0);
+				keyFrame = Assets.walkAnim3.getKeyFrame(cm1.walkingTime, Animation.ANIMATION_LOOPING);
 				break;
 			case 3:
-				keyFrame = Assets.walkAnim4.getKeyFrame(cm1.walkingTime, 0);
+				keyFrame = Assets.walkAnim4.getKeyFrame(cm1.walkingTime, Animation.ANIMATION_LOOPING);
 				break;
 			case 4:
-				keyFrame = Assets.walkAnim5.getKeyFrame(cm1.walkingTime, 0);
+				keyFrame = Assets.walkAnim5.getKeyFrame(cm1.walkingTime, Animation.ANIMATION_LOOPING);
 				break;
 			case 5:
-				keyFrame = Assets.walkAnim6.getKeyFrame(cm1.walkingTime, 0);
+				keyFrame = Assets.walkAnim6.getKeyFrame(cm1.walkingTime, Animation.ANIMATION_LOOPING);
 				break;
 			case 6:
-				keyFrame = Assets.walkAnim7.getKeyFrame(cm1.walkingTime, 0);
+				keyFrame = Assets.walkAnim7.getKeyFrame(cm1.walkingTime, Animation.ANIMATION_LOOPING);
 				break;	
 			case 7:
-				keyFrame = Assets.walkAnim8.getKeyFrame(cm1.walkingTime, 0);
+				keyFrame = Assets.walkAnim8.getKeyFrame(cm1.walkingTime, Animation.ANIMATION_LOOPING);
 				break;
 			case 8:
-				keyFrame = Assets.walkAnim9.getKeyFrame(cm1.walkingTime, 0);
+				keyFrame = Assets.walkAnim9.getKeyFrame(cm1.walkingTime, Animation.ANIMATION_LOOPING);
 				break;
 			case 9:
-				keyFrame = Assets.walkAnim10.getKeyFrame(cm1.walkingTime, 0);
+				keyFrame = Assets.walkAnim10.getKeyFrame(cm1.walkingTime, Animation.ANIMATION_LOOPING);
 				break;
 			case 10:
-				keyFrame = Assets.walkAnim34.getKeyFrame(cm1.walkingTime, 0);
+				keyFrame = Assets.walkAnim34.getKeyFrame(cm1.walkingTime, Animation.ANIMATION_LOOPING);
 				break;
 			case 11:
-				keyFrame = Assets.walkAnim25.getKeyFrame(cm1.walkingTime, 0);
+				keyFrame = Assets.walkAnim25.getKeyFrame(cm1.walkingTime, Animation.ANIMATION_LOOPING);
 				break;
 			case 12:
-				keyFrame = Assets.walkAnim38.getKeyFrame(cm1.walkingTime, 0);
+				keyFrame = Assets.walkAnim38.getKeyFrame(cm1.walkingTime, Animation.ANIMATION_LOOPING);
 				break;
 			case 13:
-				keyFrame = Assets.walkAnim38.getKeyFrame(cm1.walkingTime, 0);
+				keyFrame = Assets.walkAnim38.getKeyFrame(cm1.walkingTime, Animation.ANIMATION_LOOPING);
 				break;
 			}	
 			batcher.drawSprite(cm1.position.x, cm1.position.y, 
@@ -788,46 +789,46 @@ public class Level1 extends Screen {
 			TextureRegion keyFrame = null;
 			switch(cm2.type){
 			case 0:
-				keyFrame = Assets.walkAnim.getKeyFrame(cm2.walkingTime, 0);
+				keyFrame = Assets.walkAnim.getKeyFrame(cm2.walkingTime, Animation.ANIMATION_LOOPING);
 				break;
 			case 1:
-				keyFrame = Assets.walkAnim2.getKeyFrame(cm2.walkingTime, 0);
+				keyFrame = Assets.walkAnim2.getKeyFrame(cm2.walkingTime, Animation.ANIMATION_LOOPING);
 				break;
 			case 2:
-				keyFrame = Assets.walkAnim3.getKeyFrame(cm2.walkingTime, 0);
+				keyFrame = Assets.walkAnim3.getKeyFrame(cm2.walkingTime, Animation.ANIMATION_LOOPING);
 				break;
 			case 3:
-				keyFrame = Assets.walkAnim4.getKeyFrame(cm2.walkingTime, 0);
+				keyFrame = Assets.walkAnim4.getKeyFrame(cm2.walkingTime, Animation.ANIMATION_LOOPING);
 				break;
 			case 4:
-				keyFrame = Assets.walkAnim5.getKeyFrame(cm2.walkingTime, 0);
+				keyFrame = Assets.walkAnim5.getKeyFrame(cm2.walkingTime, Animation.ANIMATION_LOOPING);
 				break;
 			case 5:
-				keyFrame = Assets.walkAnim6.getKeyFrame(cm2.walkingTime, 0);
+				keyFrame = Assets.walkAnim6.getKeyFrame(cm2.walkingTime, Animation.ANIMATION_LOOPING);
 				break;
 			case 6:
-				keyFrame = Assets.walkAnim7.getKeyFrame(cm2.walkingTime, 0);
+				keyFrame = Assets.walkAnim7.getKeyFrame(cm2.walkingTime, Animation.ANIMATION_LOOPING);
 				break;	
 			case 7:
-				keyFrame = Assets.walkAnim8.getKeyFrame(cm2.walkingTime, 0);
+				keyFrame = Assets.walkAnim8.getKeyFrame(cm2.walkingTime, Animation.ANIMATION_LOOPING);
 				break;
 			case 8:
-				keyFrame = Assets.walkAnim9.getKeyFrame(cm2.walkingTime, 0);
+				keyFrame = Assets.walkAnim9.getKeyFrame(cm2.walkingTime, Animation.ANIMATION_LOOPING);
 				break;
 			case 9:
-				keyFrame = Assets.walkAnim10.getKeyFrame(cm2.walkingTime, 0);
+				keyFrame = Assets.walkAnim10.getKeyFrame(cm2.walkingTime, Animation.ANIMATION_LOOPING);
 				break;
 			case 10:
-				keyFrame = Assets.walkAnim26.getKeyFrame(cm2.walkingTime, 0);
+				keyFrame = Assets.walkAnim26.getKeyFrame(cm2.walkingTime, Animation.ANIMATION_LOOPING);
 				break;
 			case 11:
-				keyFrame = Assets.walkAnim25.getKeyFrame(cm2.walkingTime, 0);
+				keyFrame = Assets.walkAnim25.getKeyFrame(cm2.walkingTime, Animation.ANIMATION_LOOPING);
 				break;
 			case 12:
-				keyFrame = Assets.walkAnim32.getKeyFrame(cm2.walkingTime, 0);
+				keyFrame = Assets.walkAnim32.getKeyFrame(cm2.walkingTime, Animation.ANIMATION_LOOPING);
 				break;
 			case 13:
-				keyFrame = Assets.walkAnim38.getKeyFrame(cm2.walkingTime, 0);
+				keyFrame = Assets.walkAnim38.getKeyFrame(cm2.walkingTime, Animation.ANIMATION_LOOPING);
 				break;	
 			}	
 			batcher.drawSprite(cm2.position.x, cm2.position.y, 
@@ -844,46 +845,46 @@ public class Level1 extends Screen {
 			TextureRegion keyFrame = null;
 			switch(cm3.type){
 			case 0:
-				keyFrame = Assets.walkAnim.getKeyFrame(cm3.walkingTime, 0);
+				keyFrame = Assets.walkAnim.getKeyFrame(cm3.walkingTime, Animation.ANIMATION_LOOPING);
 				break;
 			case 1:
-				keyFrame = Assets.walkAnim2.getKeyFrame(cm3.walkingTime, 0);
+				keyFrame = Assets.walkAnim2.getKeyFrame(cm3.walkingTime, Animation.ANIMATION_LOOPING);
 				break;
 			case 2:
-				keyFrame = Assets.walkAnim3.getKeyFrame(cm3.walkingTime, 0);
+				keyFrame = Assets.walkAnim3.getKeyFrame(cm3.walkingTime, Animation.ANIMATION_LOOPING);
 				break;
 			case 3:
-				keyFrame = Assets.walkAnim4.getKeyFrame(cm3.walkingTime, 0);
+				keyFrame = Assets.walkAnim4.getKeyFrame(cm3.walkingTime, Animation.ANIMATION_LOOPING);
 				break;
 			case 4:
-				keyFrame = Assets.walkAnim5.getKeyFrame(cm3.walkingTime, 0);
+				keyFrame = Assets.walkAnim5.getKeyFrame(cm3.walkingTime, Animation.ANIMATION_LOOPING);
 				break;
 			case 5:
-				keyFrame = Assets.walkAnim6.getKeyFrame(cm3.walkingTime, 0);
+				keyFrame = Assets.walkAnim6.getKeyFrame(cm3.walkingTime, Animation.ANIMATION_LOOPING);
 				break;
 			case 6:
-				keyFrame = Assets.walkAnim7.getKeyFrame(cm3.walkingTime, 0);
+				keyFrame = Assets.walkAnim7.getKeyFrame(cm3.walkingTime, Animation.ANIMATION_LOOPING);
 				break;	
 			case 7:
-				keyFrame = Assets.walkAnim8.getKeyFrame(cm3.walkingTime, 0);
+				keyFrame = Assets.walkAnim8.getKeyFrame(cm3.walkingTime, Animation.ANIMATION_LOOPING);
 				break;
 			case 8:
-				keyFrame = Assets.walkAnim9.getKeyFrame(cm3.walkingTime, 0);
+				keyFrame = Assets.walkAnim9.getKeyFrame(cm3.walkingTime, Animation.ANIMATION_LOOPING);
 				break;
 			case 9:
-				keyFrame = Assets.walkAnim10.getKeyFrame(cm3.walkingTime, 0);
+				keyFrame = Assets.walkAnim10.getKeyFrame(cm3.walkingTime, Animation.ANIMATION_LOOPING);
 				break;
 			case 10:
-				keyFrame = Assets.walkAnim38.getKeyFrame(cm3.walkingTime, 0);
+				keyFrame = Assets.walkAnim38.getKeyFrame(cm3.walkingTime, Animation.ANIMATION_LOOPING);
 				break;
 			case 11:
-				keyFrame = Assets.walkAnim38.getKeyFrame(cm3.walkingTime, 0);
+				keyFrame = Assets.walkAnim38.getKeyFrame(cm3.walkingTime, Animation.ANIMATION_LOOPING);
 				break;
 			case 12:
-				keyFrame = Assets.walkAnim25.getKeyFrame(cm3.walkingTime, 0);
+				keyFrame = Assets.walkAnim25.getKeyFrame(cm3.walkingTime, Animation.ANIMATION_LOOPING);
 				break;
 			case 13:
-				keyFrame = Assets.walkAnim26.getKeyFrame(cm3.walkingTime, 0);
+				keyFrame = Assets.walkAnim26.getKeyFrame(cm3.walkingTime, Animation.ANIMATION_LOOPING);
 				break;	
 			}	
 			batcher.drawSprite(cm3.position.x, cm3.position.y, 
@@ -900,46 +901,46 @@ public class Level1 extends Screen {
 			TextureRegion keyFrame = null;
 			switch(cm4.type){
 			case 0:
-				keyFrame = Assets.walkAnim.getKeyFrame(cm4.walkingTime, 0);
+				keyFrame = Assets.walkAnim.getKeyFrame(cm4.walkingTime, Animation.ANIMATION_LOOPING);
 				break;
 			case 1:
-				keyFrame = Assets.walkAnim2.getKeyFrame(cm4.walkingTime, 0);
+				keyFrame = Assets.walkAnim2.getKeyFrame(cm4.walkingTime, Animation.ANIMATION_LOOPING);
 				break;
 			case 2:
-				keyFrame = Assets.walkAnim3.getKeyFrame(cm4.walkingTime, 0);
+				keyFrame = Assets.walkAnim3.getKeyFrame(cm4.walkingTime, Animation.ANIMATION_LOOPING);
 				break;
 			case 3:
-				keyFrame = Assets.walkAnim4.getKeyFrame(cm4.walkingTime, 0);
+				keyFrame = Assets.walkAnim4.getKeyFrame(cm4.walkingTime, Animation.ANIMATION_LOOPING);
 				break;
 			case 4:
-				keyFrame = Assets.walkAnim5.getKeyFrame(cm4.walkingTime, 0);
+				keyFrame = Assets.walkAnim5.getKeyFrame(cm4.walkingTime, Animation.ANIMATION_LOOPING);
 				break;
 			case 5:
-				keyFrame = Assets.walkAnim6.getKeyFrame(cm4.walkingTime, 0);
+				keyFrame = Assets.walkAnim6.getKeyFrame(cm4.walkingTime, Animation.ANIMATION_LOOPING);
 				break;
 			case 6:
-				keyFrame = Assets.walkAnim7.getKeyFrame(cm4.walkingTime, 0);
+				keyFrame = Assets.walkAnim7.getKeyFrame(cm4.walkingTime, Animation.ANIMATION_LOOPING);
 				break;	
 			case 7:
-				keyFrame = Assets.walkAnim8.getKeyFrame(cm4.walkingTime, 0);
+				keyFrame = Assets.walkAnim8.getKeyFrame(cm4.walkingTime, Animation.ANIMATION_LOOPING);
 				break;
 			case 8:
-				keyFrame = Assets.walkAnim9.getKeyFrame(cm4.walkingTime, 0);
+				keyFrame = Assets.walkAnim9.getKeyFrame(cm4.walkingTime, Animation.ANIMATION_LOOPING);
 				break;
 			case 9:
-				keyFrame = Assets.walkAnim10.getKeyFrame(cm4.walkingTime, 0);
+				keyFrame = Assets.walkAnim10.getKeyFrame(cm4.walkingTime, Animation.ANIMATION_LOOPING);
 				break;
 			case 10:
-				keyFrame = Assets.walkAnim32.getKeyFrame(cm4.walkingTime, 0);
+				keyFrame = Assets.walkAnim32.getKeyFrame(cm4.walkingTime, Animation.ANIMATION_LOOPING);
 				break;
 			case 11:
-				keyFrame = Assets.walkAnim33.getKeyFrame(cm4.walkingTime, 0);
+				keyFrame = Assets.walkAnim33.getKeyFrame(cm4.walkingTime, Animation.ANIMATION_LOOPING);
 				break;
 			case 12:
-				keyFrame = Assets.walkAnim38.getKeyFrame(cm4.walkingTime, 0);
+				keyFrame = Assets.walkAnim38.getKeyFrame(cm4.walkingTime, Animation.ANIMATION_LOOPING);
 				break;
 			case 13:
-				keyFrame = Assets.walkAnim14.getKeyFrame(cm4.walkingTime, 0);
+				keyFrame = Assets.walkAnim14.getKeyFrame(cm4.walkingTime, Animation.ANIMATION_LOOPING);
 				break;	
 			}	
 			batcher.drawSprite(cm4.position.x, cm4.position.y, 
@@ -956,46 +957,46 @@ public class Level1 extends Screen {
 			TextureRegion keyFrame = null;
 			switch(cm5.type){
 			case 0:
-				keyFrame = Assets.walkAnim.getKeyFrame(cm5.walkingTime, 0);
+				keyFrame = Assets.walkAnim.getKeyFrame(cm5.walkingTime, Animation.ANIMATION_LOOPING);
 				break;
 			case 1:
-				keyFrame = Assets.walkAnim2.getKeyFrame(cm5.walkingTime, 0);
+				keyFrame = Assets.walkAnim2.getKeyFrame(cm5.walkingTime, Animation.ANIMATION_LOOPING);
 				break;
 			case 2:
-				keyFrame = Assets.walkAnim3.getKeyFrame(cm5.walkingTime, 0);
+				keyFrame = Assets.walkAnim3.getKeyFrame(cm5.walkingTime, Animation.ANIMATION_LOOPING);
 				break;
 			case 3:
-				keyFrame = Assets.walkAnim4.getKeyFrame(cm5.walkingTime, 0);
+				keyFrame = Assets.walkAnim4.getKeyFrame(cm5.walkingTime, Animation.ANIMATION_LOOPING);
 				break;
 			case 4:
-				keyFrame = Assets.walkAnim5.getKeyFrame(cm5.walkingTime, 0);
+				keyFrame = Assets.walkAnim5.getKeyFrame(cm5.walkingTime, Animation.ANIMATION_LOOPING);
 				break;
 			case 5:
-				keyFrame = Assets.walkAnim6.getKeyFrame(cm5.walkingTime, 0);
+				keyFrame = Assets.walkAnim6.getKeyFrame(cm5.walkingTime, Animation.ANIMATION_LOOPING);
 				break;
 			case 6:
-				keyFrame = Assets.walkAnim7.getKeyFrame(cm5.walkingTime, 0);
+				keyFrame = Assets.walkAnim7.getKeyFrame(cm5.walkingTime, Animation.ANIMATION_LOOPING);
 				break;	
 			case 7:
-				keyFrame = Assets.walkAnim8.getKeyFrame(cm5.walkingTime, 0);
+				keyFrame = Assets.walkAnim8.getKeyFrame(cm5.walkingTime, Animation.ANIMATION_LOOPING);
 				break;
 			case 8:
-				keyFrame = Assets.walkAnim9.getKeyFrame(cm5.walkingTime, 0);
+				keyFrame = Assets.walkAnim9.getKeyFrame(cm5.walkingTime, Animation.ANIMATION_LOOPING);
 				break;
 			case 9:
-				keyFrame = Assets.walkAnim10.getKeyFrame(cm5.walkingTime, 0);
+				keyFrame = Assets.walkAnim10.getKeyFrame(cm5.walkingTime, Animation.ANIMATION_LOOPING);
 				break;
 			case 10:
-				keyFrame = Assets.walkAnim26.getKeyFrame(cm5.walkingTime, 0);
+				keyFrame = Assets.walkAnim26.getKeyFrame(cm5.walkingTime, Animation.ANIMATION_LOOPING);
 				break;
 			case 11:
-				keyFrame = Assets.walkAnim32.getKeyFrame(cm5.walkingTime, 0);
+				keyFrame = Assets.walkAnim32.getKeyFrame(cm5.walkingTime, Animation.ANIMATION_LOOPING);
 				break;
 			case 12:
-				keyFrame = Assets.walkAnim33.getKeyFrame(cm5.walkingTime, 0);
+				keyFrame = Assets.walkAnim33.getKeyFrame(cm5.walkingTime, Animation.ANIMATION_LOOPING);
 				break;
 			case 13:
-				keyFrame = Assets.walkAnim26.getKeyFrame(cm5.walkingTime, 0);
+				keyFrame = Assets.walkAnim26.getKeyFrame(cm5.walkingTime, Animation.ANIMATION_LOOPING);
 				break;
 			}	
 			batcher.drawSprite(cm5.position.x, cm5.position.y, 
@@ -1012,46 +1013,46 @@ public class Level1 extends Screen {
 			TextureRegion keyFrame = null;
 			switch(cm6.type){
 			case 0:
-				keyFrame = Assets.walkAnim.getKeyFrame(cm6.walkingTime, 0);
+				keyFrame = Assets.walkAnim.getKeyFrame(cm6.walkingTime, Animation.ANIMATION_LOOPING);
 				break;
 			case 1:
-				keyFrame = Assets.walkAnim2.getKeyFrame(cm6.walkingTime, 0);
+				keyFrame = Assets.walkAnim2.getKeyFrame(cm6.walkingTime, Animation.ANIMATION_LOOPING);
 				break;
 			case 2:
-				keyFrame = Assets.walkAnim3.getKeyFrame(cm6.walkingTime, 0);
+				keyFrame = Assets.walkAnim3.getKeyFrame(cm6.walkingTime, Animation.ANIMATION_LOOPING);
 				break;
 			case 3:
-				keyFrame = Assets.walkAnim4.getKeyFrame(cm6.walkingTime, 0);
+				keyFrame = Assets.walkAnim4.getKeyFrame(cm6.walkingTime, Animation.ANIMATION_LOOPING);
 				break;
 			case 4:
-				keyFrame = Assets.walkAnim5.getKeyFrame(cm6.walkingTime, 0);
+				keyFrame = Assets.walkAnim5.getKeyFrame(cm6.walkingTime, Animation.ANIMATION_LOOPING);
 				break;
 			case 5:
-				keyFrame = Assets.walkAnim6.getKeyFrame(cm6.walkingTime, 0);
+				keyFrame = Assets.walkAnim6.getKeyFrame(cm6.walkingTime, Animation.ANIMATION_LOOPING);
 				break;
 			case 6:
-				keyFrame = Assets.walkAnim7.getKeyFrame(cm6.walkingTime, 0);
+				keyFrame = Assets.walkAnim7.getKeyFrame(cm6.walkingTime, Animation.ANIMATION_LOOPING);
 				break;	
 			case 7:
-				keyFrame = Assets.walkAnim8.getKeyFrame(cm6.walkingTime, 0);
+				keyFrame = Assets.walkAnim8.getKeyFrame(cm6.walkingTime, Animation.ANIMATION_LOOPING);
 				break;
 			case 8:
-				keyFrame = Assets.walkAnim9.getKeyFrame(cm6.walkingTime, 0);
+				keyFrame = Assets.walkAnim9.getKeyFrame(cm6.walkingTime, Animation.ANIMATION_LOOPING);
 				break;
 			case 9:
-				keyFrame = Assets.walkAnim10.getKeyFrame(cm6.walkingTime, 0);
+				keyFrame = Assets.walkAnim10.getKeyFrame(cm6.walkingTime, Animation.ANIMATION_LOOPING);
 				break;
 			case 10:
-				keyFrame = Assets.walkAnim38.getKeyFrame(cm6.walkingTime, 0);
+				keyFrame = Assets.walkAnim38.getKeyFrame(cm6.walkingTime, Animation.ANIMATION_LOOPING);
 				break;
 			case 11:
-				keyFrame = Assets.walkAnim38.getKeyFrame(cm6.walkingTime, 0);
+				keyFrame = Assets.walkAnim38.getKeyFrame(cm6.walkingTime, Animation.ANIMATION_LOOPING);
 				break;
 			case 12:
-				keyFrame = Assets.walkAnim25.getKeyFrame(cm6.walkingTime, 0);
+				keyFrame = Assets.walkAnim25.getKeyFrame(cm6.walkingTime, Animation.ANIMATION_LOOPING);
 				break;
 			case 13:
-				keyFrame = Assets.walkAnim26.getKeyFrame(cm6.walkingTime, 0);
+				keyFrame = Assets.walkAnim26.getKeyFrame(cm6.walkingTime, Animation.ANIMATION_LOOPING);
 				break;	
 			}	
 			batcher.drawSprite(cm6.position.x, cm6.position.y, 
@@ -1068,46 +1069,46 @@ public class Level1 extends Screen {
 			TextureRegion keyFrame = null;
 			switch(cm7.type){
 			case 0:
-				keyFrame = Assets.walkAnim.getKeyFrame(cm7.walkingTime, 0);
+				keyFrame = Assets.walkAnim.getKeyFrame(cm7.walkingTime, Animation.ANIMATION_LOOPING);
 				break;
 			case 1:
-				keyFrame = Assets.walkAnim2.getKeyFrame(cm7.walkingTime, 0);
+				keyFrame = Assets.walkAnim2.getKeyFrame(cm7.walkingTime, Animation.ANIMATION_LOOPING);
 				break;
 			case 2:
-				keyFrame = Assets.walkAnim3.getKeyFrame(cm7.walkingTime, 0);
+				keyFrame = Assets.walkAnim3.getKeyFrame(cm7.walkingTime, Animation.ANIMATION_LOOPING);
 				break;
 			case 3:
-				keyFrame = Assets.walkAnim4.getKeyFrame(cm7.walkingTime, 0);
+				keyFrame = Assets.walkAnim4.getKeyFrame(cm7.walkingTime, Animation.ANIMATION_LOOPING);
 				break;
 			case 4:
-				keyFrame = Assets.walkAnim5.getKeyFrame(cm7.walkingTime, 0);
+				keyFrame = Assets.walkAnim5.getKeyFrame(cm7.walkingTime, Animation.ANIMATION_LOOPING);
 				break;
 			case 5:
-				keyFrame = Assets.walkAnim6.getKeyFrame(cm7.walkingTime, 0);
+				keyFrame = Assets.walkAnim6.getKeyFrame(cm7.walkingTime, Animation.ANIMATION_LOOPING);
 				break;
 			case 6:
-				keyFrame = Assets.walkAnim7.getKeyFrame(cm7.walkingTime, 0);
+				keyFrame = Assets.walkAnim7.getKeyFrame(cm7.walkingTime, Animation.ANIMATION_LOOPING);
 				break;	
 			case 7:
-				keyFrame = Assets.walkAnim8.getKeyFrame(cm7.walkingTime, 0);
+				keyFrame = Assets.walkAnim8.getKeyFrame(cm7.walkingTime, Animation.ANIMATION_LOOPING);
 				break;
 			case 8:
-				keyFrame = Assets.walkAnim9.getKeyFrame(cm7.walkingTime, 0);
+				keyFrame = Assets.walkAnim9.getKeyFrame(cm7.walkingTime, Animation.ANIMATION_LOOPING);
 				break;
 			case 9:
-				keyFrame = Assets.walkAnim10.getKeyFrame(cm7.walkingTime, 0);
+				keyFrame = Assets.walkAnim10.getKeyFrame(cm7.walkingTime, Animation.ANIMATION_LOOPING);
 				break;
 			case 10:
-				keyFrame = Assets.walkAnim38.getKeyFrame(cm7.walkingTime, 0);
+				keyFrame = Assets.walkAnim38.getKeyFrame(cm7.walkingTime, Animation.ANIMATION_LOOPING);
 				break;
 			case 11:
-				keyFrame = Assets.walkAnim38.getKeyFrame(cm7.walkingTime, 0);
+				keyFrame = Assets.walkAnim38.getKeyFrame(cm7.walkingTime, Animation.ANIMATION_LOOPING);
 				break;
 			case 12:
-				keyFrame = Assets.walkAnim34.getKeyFrame(cm7.walkingTime, 0);
+				keyFrame = Assets.walkAnim34.getKeyFrame(cm7.walkingTime, Animation.ANIMATION_LOOPING);
 				break;
 			case 13:
-				keyFrame = Assets.walkAnim33.getKeyFrame(cm7.walkingTime, 0);
+				keyFrame = Assets.walkAnim33.getKeyFrame(cm7.walkingTime, Animation.ANIMATION_LOOPING);
 				break;	
 			}	
 			batcher.drawSprite(cm7.position.x, cm7.position.y, 
@@ -1124,46 +1125,46 @@ public class Level1 extends Screen {
 			TextureRegion keyFrame = null;
 			switch(cm8.type){
 			case 0:
-				keyFrame = Assets.walkAnim.getKeyFrame(cm8.walkingTime, 0);
+				keyFrame = Assets.walkAnim.getKeyFrame(cm8.walkingTime, Animation.ANIMATION_LOOPING);
 				break;
 			case 1:
-				keyFrame = Assets.walkAnim2.getKeyFrame(cm8.walkingTime, 0);
+				keyFrame = Assets.walkAnim2.getKeyFrame(cm8.walkingTime, Animation.ANIMATION_LOOPING);
 				break;
 			case 2:
-				keyFrame = Assets.walkAnim3.getKeyFrame(cm8.walkingTime, 0);
+				keyFrame = Assets.walkAnim3.getKeyFrame(cm8.walkingTime, Animation.ANIMATION_LOOPING);
 				break;
 			case 3:
-				keyFrame = Assets.walkAnim4.getKeyFrame(cm8.walkingTime, 0);
+				keyFrame = Assets.walkAnim4.getKeyFrame(cm8.walkingTime, Animation.ANIMATION_LOOPING);
 				break;
 			case 4:
-				keyFrame = Assets.walkAnim5.getKeyFrame(cm8.walkingTime, 0);
+				keyFrame = Assets.walkAnim5.getKeyFrame(cm8.walkingTime, Animation.ANIMATION_LOOPING);
 				break;
 			case 5:
-				keyFrame = Assets.walkAnim6.getKeyFrame(cm8.walkingTime, 0);
+				keyFrame = Assets.walkAnim6.getKeyFrame(cm8.walkingTime, Animation.ANIMATION_LOOPING);
 				break;
 			case 6:
-				keyFrame = Assets.walkAnim7.getKeyFrame(cm8.walkingTime, 0);
+				keyFrame = Assets.walkAnim7.getKeyFrame(cm8.walkingTime, Animation.ANIMATION_LOOPING);
 				break;	
 			case 7:
-				keyFrame = Assets.walkAnim8.getKeyFrame(cm8.walkingTime, 0);
+				keyFrame = Assets.walkAnim8.getKeyFrame(cm8.walkingTime, Animation.ANIMATION_LOOPING);
 				break;
 			case 8:
-				keyFrame = Assets.walkAnim9.getKeyFrame(cm8.walkingTime, 0);
+				keyFrame = Assets.walkAnim9.getKeyFrame(cm8.walkingTime, Animation.ANIMATION_LOOPING);
 				break;
 			case 9:
-				keyFrame = Assets.walkAnim10.getKeyFrame(cm8.walkingTime, 0);
+				keyFrame = Assets.walkAnim10.getKeyFrame(cm8.walkingTime, Animation.ANIMATION_LOOPING);
 				break;
 			case 10:
-				keyFrame = Assets.walkAnim25.getKeyFrame(cm8.walkingTime, 0);
+				keyFrame = Assets.walkAnim25.getKeyFrame(cm8.walkingTime, Animation.ANIMATION_LOOPING);
 				break;
 			case 11:
-				keyFrame = Assets.walkAnim26.getKeyFrame(cm8.walkingTime, 0);
+				keyFrame = Assets.walkAnim26.getKeyFrame(cm8.walkingTime, Animation.ANIMATION_LOOPING);
 				break;
 			case 12:
-				keyFrame = Assets.walkAnim27.getKeyFrame(cm8.walkingTime, 0);
+				keyFrame = Assets.walkAnim27.getKeyFrame(cm8.walkingTime, Animation.ANIMATION_LOOPING);
 				break;
 			case 13:
-				keyFrame = Assets.walkAnim32.getKeyFrame(cm8.walkingTime, 0);
+				keyFrame = Assets.walkAnim32.getKeyFrame(cm8.walkingTime, Animation.ANIMATION_LOOPING);
 				break;	
 			}	
 			batcher.drawSprite(cm8.position.x, cm8.position.y, 

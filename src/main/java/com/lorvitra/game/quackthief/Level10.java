@@ -5,6 +5,7 @@ import android.util.Log;
 import com.lorvitra.game.framework.Game;
 import com.lorvitra.game.framework.Input;
 import com.lorvitra.game.framework.Screen;
+import com.lorvitra.game.framework.gl.Animation;
 import com.lorvitra.game.framework.gl.Camera2D;
 import com.lorvitra.game.framework.gl.SpriteBatcher;
 import com.lorvitra.game.framework.gl.TextureRegion;
@@ -536,7 +537,7 @@ public class Level10 extends Screen {
         batcher.endBatch();
 
         batcher.beginBatch(Assets.items);
-        TextureRegion keyFrame = Assets.loadingAnim.getKeyFrame(deltaTime, 0);
+        TextureRegion keyFrame = Assets.loadingAnim.getKeyFrame(deltaTime, Animation.ANIMATION_LOOPING);
         // The height works out to 480 / 19.2 = 25 units.
         batcher.drawSprite(camera.position.x + 170, camera.position.y - 140, 99, 480 * (1 / 19.2f), keyFrame);
         batcher.endBatch();
@@ -548,7 +549,7 @@ public class Level10 extends Screen {
         batcher.endBatch();
 
         batcher.beginBatch(Assets.items);
-        TextureRegion keyFrame = Assets.loadingAnim.getKeyFrame(deltaTime, 0);
+        TextureRegion keyFrame = Assets.loadingAnim.getKeyFrame(deltaTime, Animation.ANIMATION_LOOPING);
         batcher.drawSprite(camera.position.x + 170, camera.position.y - 140, 99, 480 * (1 / 19.2f), keyFrame);
         batcher.endBatch();
     }
@@ -721,7 +722,7 @@ public class Level10 extends Screen {
         batcher.beginBatch(Assets.items);
         Pato pato = patos;
         TextureRegion keyFrame = Assets.patooAnim2.getKeyFrame(pato.walkingTime,
-                0);
+                Animation.ANIMATION_LOOPING);
 
         float side = pato.velocity.x < 0 ? 50 : -50;
         batcher.drawSprite(pato.position.x,
@@ -748,59 +749,59 @@ public class Level10 extends Screen {
 
                 case 0:
                     keyFrame = Assets.walkAnim9.getKeyFrame(caveman.walkingTime,
-                            0);
+                            Animation.ANIMATION_LOOPING);
                     break;
                 case 1:
                     keyFrame = Assets.walkAnim8.getKeyFrame(caveman.walkingTime,
-                            0);
+                            Animation.ANIMATION_LOOPING);
                     break;
                 case 2:
                     keyFrame = Assets.walkAnim7.getKeyFrame(caveman.walkingTime,
-                            0);
+                            Animation.ANIMATION_LOOPING);
                     break;
                 case 3:
                     keyFrame = Assets.walkAnim6.getKeyFrame(caveman.walkingTime,
-                            0);
+                            Animation.ANIMATION_LOOPING);
                     break;
                 case 4:
                     keyFrame = Assets.walkAnim20.getKeyFrame(caveman.walkingTime,
-                            0);
+                            Animation.ANIMATION_LOOPING);
                     break;
                 case 5:
                     keyFrame = Assets.walkAnim21.getKeyFrame(caveman.walkingTime,
-                            0);
+                            Animation.ANIMATION_LOOPING);
                     break;
                 case 6:
                     keyFrame = Assets.walkAnim19.getKeyFrame(caveman.walkingTime,
-                            0);
+                            Animation.ANIMATION_LOOPING);
                     break;
                 case 7:
                     keyFrame = Assets.walkAnim15.getKeyFrame(caveman.walkingTime,
-                            0);
+                            Animation.ANIMATION_LOOPING);
                     break;
                 case 8:
                     keyFrame = Assets.walkAnim10.getKeyFrame(caveman.walkingTime,
-                            0);
+                            Animation.ANIMATION_LOOPING);
                     break;
                 case 9:
                     keyFrame = Assets.walkAnim11.getKeyFrame(caveman.walkingTime,
-                            0);
+                            Animation.ANIMATION_LOOPING);
                     break;
                 case 10:
                     keyFrame = Assets.walkAnim35.getKeyFrame(caveman.walkingTime,
-                            0);
+                            Animation.ANIMATION_LOOPING);
                     break;
                 case 11:
                     keyFrame = Assets.walkAnim35.getKeyFrame(caveman.walkingTime,
-                            0);
+                            Animation.ANIMATION_LOOPING);
                     break;
                 case 12:
                     keyFrame = Assets.walkAnim38.getKeyFrame(caveman.walkingTime,
-                            0);
+                            Animation.ANIMATION_LOOPING);
                     break;
                 case 13:
                     keyFrame = Assets.walkAnim33.getKeyFrame(caveman.walkingTime,
-                            0);
+                            Animation.ANIMATION_LOOPING);
                     break;
             }
 
@@ -825,59 +826,59 @@ public class Level10 extends Screen {
             switch (caveman1.type) {
                 case 0:
                     keyFrame = Assets.walkAnim9.getKeyFrame(caveman1.walkingTime,
-                            0);
+                            Animation.ANIMATION_LOOPING);
                     break;
                 case 1:
                     keyFrame = Assets.walkAnim8.getKeyFrame(caveman1.walkingTime,
-                            0);
+                            Animation.ANIMATION_LOOPING);
                     break;
                 case 2:
                     keyFrame = Assets.walkAnim7.getKeyFrame(caveman1.walkingTime,
-                            0);
+                            Animation.ANIMATION_LOOPING);
                     break;
                 case 3:
                     keyFrame = Assets.walkAnim6.getKeyFrame(caveman1.walkingTime,
-                            0);
+                            Animation.ANIMATION_LOOPING);
                     break;
                 case 4:
                     keyFrame = Assets.walkAnim20.getKeyFrame(caveman1.walkingTime,
-                            0);
+                            Animation.ANIMATION_LOOPING);
                     break;
                 case 5:
                     keyFrame = Assets.walkAnim21.getKeyFrame(caveman1.walkingTime,
-                            0);
+                            Animation.ANIMATION_LOOPING);
                     break;
                 case 6:
                     keyFrame = Assets.walkAnim19.getKeyFrame(caveman1.walkingTime,
-                            0);
+                            Animation.ANIMATION_LOOPING);
                     break;
                 case 7:
                     keyFrame = Assets.walkAnim15.getKeyFrame(caveman1.walkingTime,
-                            0);
+                            Animation.ANIMATION_LOOPING);
                     break;
                 case 8:
                     keyFrame = Assets.walkAnim10.getKeyFrame(caveman1.walkingTime,
-                            0);
+                            Animation.ANIMATION_LOOPING);
                     break;
                 case 9:
                     keyFrame = Assets.walkAnim11.getKeyFrame(caveman1.walkingTime,
-                            0);
+                            Animation.ANIMATION_LOOPING);
                     break;
                 case 10:
                     keyFrame = Assets.walkAnim35.getKeyFrame(caveman1.walkingTime,
-                            0);
+                            Animation.ANIMATION_LOOPING);
                     break;
                 case 11:
                     keyFrame = Assets.walkAnim35.getKeyFrame(caveman1.walkingTime,
-                            0);
+                            Animation.ANIMATION_LOOPING);
                     break;
                 case 12:
                     keyFrame = Assets.walkAnim38.getKeyFrame(caveman1.walkingTime,
-                            0);
+                            Animation.ANIMATION_LOOPING);
                     break;
                 case 13:
                     keyFrame = Assets.walkAnim33.getKeyFrame(caveman1.walkingTime,
-                            0);
+                            Animation.ANIMATION_LOOPING);
                     break;
             }
             float side = caveman1.velocity.x < 0 ? 50 : -50;
@@ -896,59 +897,59 @@ public class Level10 extends Screen {
             switch (caveman2.type) {
                 case 0:
                     keyFrame = Assets.walkAnim9.getKeyFrame(caveman2.walkingTime,
-                            0);
+                            Animation.ANIMATION_LOOPING);
                     break;
                 case 1:
                     keyFrame = Assets.walkAnim8.getKeyFrame(caveman2.walkingTime,
-                            0);
+                            Animation.ANIMATION_LOOPING);
                     break;
                 case 2:
                     keyFrame = Assets.walkAnim7.getKeyFrame(caveman2.walkingTime,
-                            0);
+                            Animation.ANIMATION_LOOPING);
                     break;
                 case 3:
                     keyFrame = Assets.walkAnim6.getKeyFrame(caveman2.walkingTime,
-                            0);
+                            Animation.ANIMATION_LOOPING);
                     break;
                 case 4:
                     keyFrame = Assets.walkAnim20.getKeyFrame(caveman2.walkingTime,
-                            0);
+                            Animation.ANIMATION_LOOPING);
                     break;
                 case 5:
                     keyFrame = Assets.walkAnim21.getKeyFrame(caveman2.walkingTime,
-                            0);
+                            Animation.ANIMATION_LOOPING);
                     break;
                 case 6:
                     keyFrame = Assets.walkAnim19.getKeyFrame(caveman2.walkingTime,
-                            0);
+                            Animation.ANIMATION_LOOPING);
                     break;
                 case 7:
                     keyFrame = Assets.walkAnim15.getKeyFrame(caveman2.walkingTime,
-                            0);
+                            Animation.ANIMATION_LOOPING);
                     break;
                 case 8:
                     keyFrame = Assets.walkAnim10.getKeyFrame(caveman2.walkingTime,
-                            0);
+                            Animation.ANIMATION_LOOPING);
                     break;
                 case 9:
                     keyFrame = Assets.walkAnim11.getKeyFrame(caveman2.walkingTime,
-                            0);
+                            Animation.ANIMATION_LOOPING);
                     break;
                 case 10:
                     keyFrame = Assets.walkAnim35.getKeyFrame(caveman2.walkingTime,
-                            0);
+                            Animation.ANIMATION_LOOPING);
                     break;
                 case 11:
                     keyFrame = Assets.walkAnim35.getKeyFrame(caveman2.walkingTime,
-                            0);
+                            Animation.ANIMATION_LOOPING);
                     break;
                 case 12:
                     keyFrame = Assets.walkAnim38.getKeyFrame(caveman2.walkingTime,
-                            0);
+                            Animation.ANIMATION_LOOPING);
                     break;
                 case 13:
                     keyFrame = Assets.walkAnim33.getKeyFrame(caveman2.walkingTime,
-                            0);
+                            Animation.ANIMATION_LOOPING);
                     break;
             }
             float side = caveman2.velocity.x < 0 ? 50 : -50;
@@ -967,59 +968,59 @@ public class Level10 extends Screen {
             switch (caveman3.type) {
                 case 0:
                     keyFrame = Assets.walkAnim9.getKeyFrame(caveman3.walkingTime,
-                            0);
+                            Animation.ANIMATION_LOOPING);
                     break;
                 case 1:
                     keyFrame = Assets.walkAnim8.getKeyFrame(caveman3.walkingTime,
-                            0);
+                            Animation.ANIMATION_LOOPING);
                     break;
                 case 2:
                     keyFrame = Assets.walkAnim7.getKeyFrame(caveman3.walkingTime,
-                            0);
+                            Animation.ANIMATION_LOOPING);
                     break;
                 case 3:
                     keyFrame = Assets.walkAnim6.getKeyFrame(caveman3.walkingTime,
-                            0);
+                            Animation.ANIMATION_LOOPING);
                     break;
                 case 4:
                     keyFrame = Assets.walkAnim20.getKeyFrame(caveman3.walkingTime,
-                            0);
+                            Animation.ANIMATION_LOOPING);
                     break;
                 case 5:
                     keyFrame = Assets.walkAnim21.getKeyFrame(caveman3.walkingTime,
-                            0);
+                            Animation.ANIMATION_LOOPING);
                     break;
                 case 6:
                     keyFrame = Assets.walkAnim19.getKeyFrame(caveman3.walkingTime,
-                            0);
+                            Animation.ANIMATION_LOOPING);
                     break;
                 case 7:
                     keyFrame = Assets.walkAnim15.getKeyFrame(caveman3.walkingTime,
-                            0);
+                            Animation.ANIMATION_LOOPING);
                     break;
                 case 8:
                     keyFrame = Assets.walkAnim10.getKeyFrame(caveman3.walkingTime,
-                            0);
+                            Animation.ANIMATION_LOOPING);
                     break;
                 case 9:
                     keyFrame = Assets.walkAnim11.getKeyFrame(caveman3.walkingTime,
-                            0);
+                            Animation.ANIMATION_LOOPING);
                     break;
                 case 10:
                     keyFrame = Assets.walkAnim35.getKeyFrame(caveman3.walkingTime,
-                            0);
+                            Animation.ANIMATION_LOOPING);
                     break;
                 case 11:
                     keyFrame = Assets.walkAnim35.getKeyFrame(caveman3.walkingTime,
-                            0);
+                            Animation.ANIMATION_LOOPING);
                     break;
                 case 12:
                     keyFrame = Assets.walkAnim38.getKeyFrame(caveman3.walkingTime,
-                            0);
+                            Animation.ANIMATION_LOOPING);
                     break;
                 case 13:
                     keyFrame = Assets.walkAnim33.getKeyFrame(caveman3.walkingTime,
-                            0);
+                            Animation.ANIMATION_LOOPING);
                     break;
             }
             float side = caveman3.velocity.x < 0 ? 50 : -50;
@@ -1038,59 +1039,59 @@ public class Level10 extends Screen {
             switch (caveman4.type) {
                 case 0:
                     keyFrame = Assets.walkAnim9.getKeyFrame(caveman4.walkingTime,
-                            0);
+                            Animation.ANIMATION_LOOPING);
                     break;
                 case 1:
                     keyFrame = Assets.walkAnim8.getKeyFrame(caveman4.walkingTime,
-                            0);
+                            Animation.ANIMATION_LOOPING);
                     break;
                 case 2:
                     keyFrame = Assets.walkAnim7.getKeyFrame(caveman4.walkingTime,
-                            0);
+                            Animation.ANIMATION_LOOPING);
                     break;
                 case 3:
                     keyFrame = Assets.walkAnim6.getKeyFrame(caveman4.walkingTime,
-                            0);
+                            Animation.ANIMATION_LOOPING);
                     break;
                 case 4:
                     keyFrame = Assets.walkAnim20.getKeyFrame(caveman4.walkingTime,
-                            0);
+                            Animation.ANIMATION_LOOPING);
                     break;
                 case 5:
                     keyFrame = Assets.walkAnim21.getKeyFrame(caveman4.walkingTime,
-                            0);
+                            Animation.ANIMATION_LOOPING);
                     break;
                 case 6:
                     keyFrame = Assets.walkAnim19.getKeyFrame(caveman4.walkingTime,
-                            0);
+                            Animation.ANIMATION_LOOPING);
                     break;
                 case 7:
                     keyFrame = Assets.walkAnim15.getKeyFrame(caveman4.walkingTime,
-                            0);
+                            Animation.ANIMATION_LOOPING);
                     break;
                 case 8:
                     keyFrame = Assets.walkAnim10.getKeyFrame(caveman4.walkingTime,
-                            0);
+                            Animation.ANIMATION_LOOPING);
                     break;
                 case 9:
                     keyFrame = Assets.walkAnim11.getKeyFrame(caveman4.walkingTime,
-                            0);
+                            Animation.ANIMATION_LOOPING);
                     break;
                 case 10:
                     keyFrame = Assets.walkAnim35.getKeyFrame(caveman4.walkingTime,
-                            0);
+                            Animation.ANIMATION_LOOPING);
                     break;
                 case 11:
                     keyFrame = Assets.walkAnim35.getKeyFrame(caveman4.walkingTime,
-                            0);
+                            Animation.ANIMATION_LOOPING);
                     break;
                 case 12:
                     keyFrame = Assets.walkAnim38.getKeyFrame(caveman4.walkingTime,
-                            0);
+                            Animation.ANIMATION_LOOPING);
                     break;
                 case 13:
                     keyFrame = Assets.walkAnim33.getKeyFrame(caveman4.walkingTime,
-                            0);
+                            Animation.ANIMATION_LOOPING);
                     break;
             }
             float side = caveman4.velocity.x < 0 ? 50 : -50;
@@ -1109,59 +1110,59 @@ public class Level10 extends Screen {
             switch (caveman5.type) {
                 case 0:
                     keyFrame = Assets.walkAnim9.getKeyFrame(caveman5.walkingTime,
-                            0);
+                            Animation.ANIMATION_LOOPING);
                     break;
                 case 1:
                     keyFrame = Assets.walkAnim8.getKeyFrame(caveman5.walkingTime,
-                            0);
+                            Animation.ANIMATION_LOOPING);
                     break;
                 case 2:
                     keyFrame = Assets.walkAnim7.getKeyFrame(caveman5.walkingTime,
-                            0);
+                            Animation.ANIMATION_LOOPING);
                     break;
                 case 3:
                     keyFrame = Assets.walkAnim6.getKeyFrame(caveman5.walkingTime,
-                            0);
+                            Animation.ANIMATION_LOOPING);
                     break;
                 case 4:
                     keyFrame = Assets.walkAnim20.getKeyFrame(caveman5.walkingTime,
-                            0);
+                            Animation.ANIMATION_LOOPING);
                     break;
                 case 5:
                     keyFrame = Assets.walkAnim21.getKeyFrame(caveman5.walkingTime,
-                            0);
+                            Animation.ANIMATION_LOOPING);
                     break;
                 case 6:
                     keyFrame = Assets.walkAnim19.getKeyFrame(caveman5.walkingTime,
-                            0);
+                            Animation.ANIMATION_LOOPING);
                     break;
                 case 7:
                     keyFrame = Assets.walkAnim15.getKeyFrame(caveman5.walkingTime,
-                            0);
+                            Animation.ANIMATION_LOOPING);
                     break;
                 case 8:
                     keyFrame = Assets.walkAnim10.getKeyFrame(caveman5.walkingTime,
-                            0);
+                            Animation.ANIMATION_LOOPING);
                     break;
                 case 9:
                     keyFrame = Assets.walkAnim11.getKeyFrame(caveman5.walkingTime,
-                            0);
+                            Animation.ANIMATION_LOOPING);
                     break;
                 case 10:
                     keyFrame = Assets.walkAnim35.getKeyFrame(caveman5.walkingTime,
-                            0);
+                            Animation.ANIMATION_LOOPING);
                     break;
                 case 11:
                     keyFrame = Assets.walkAnim35.getKeyFrame(caveman5.walkingTime,
-                            0);
+                            Animation.ANIMATION_LOOPING);
                     break;
                 case 12:
                     keyFrame = Assets.walkAnim38.getKeyFrame(caveman5.walkingTime,
-                            0);
+                            Animation.ANIMATION_LOOPING);
                     break;
                 case 13:
                     keyFrame = Assets.walkAnim33.getKeyFrame(caveman5.walkingTime,
-                            0);
+                            Animation.ANIMATION_LOOPING);
                     break;
             }
             float side = caveman5.velocity.x < 0 ? 50 : -50;
@@ -1180,59 +1181,59 @@ public class Level10 extends Screen {
             switch (caveman6.type) {
                 case 0:
                     keyFrame = Assets.walkAnim9.getKeyFrame(caveman6.walkingTime,
-                            0);
+                            Animation.ANIMATION_LOOPING);
                     break;
                 case 1:
                     keyFrame = Assets.walkAnim8.getKeyFrame(caveman6.walkingTime,
-                            0);
+                            Animation.ANIMATION_LOOPING);
                     break;
                 case 2:
                     keyFrame = Assets.walkAnim7.getKeyFrame(caveman6.walkingTime,
-                            0);
+                            Animation.ANIMATION_LOOPING);
                     break;
                 case 3:
                     keyFrame = Assets.walkAnim6.getKeyFrame(caveman6.walkingTime,
-                            0);
+                            Animation.ANIMATION_LOOPING);
                     break;
                 case 4:
                     keyFrame = Assets.walkAnim20.getKeyFrame(caveman6.walkingTime,
-                            0);
+                            Animation.ANIMATION_LOOPING);
                     break;
                 case 5:
                     keyFrame = Assets.walkAnim21.getKeyFrame(caveman6.walkingTime,
-                            0);
+                            Animation.ANIMATION_LOOPING);
                     break;
                 case 6:
                     keyFrame = Assets.walkAnim19.getKeyFrame(caveman6.walkingTime,
-                            0);
+                            Animation.ANIMATION_LOOPING);
                     break;
                 case 7:
                     keyFrame = Assets.walkAnim15.getKeyFrame(caveman6.walkingTime,
-                            0);
+                            Animation.ANIMATION_LOOPING);
                     break;
                 case 8:
                     keyFrame = Assets.walkAnim10.getKeyFrame(caveman6.walkingTime,
-                            0);
+                            Animation.ANIMATION_LOOPING);
                     break;
                 case 9:
                     keyFrame = Assets.walkAnim11.getKeyFrame(caveman6.walkingTime,
-                            0);
+                            Animation.ANIMATION_LOOPING);
                     break;
                 case 10:
                     keyFrame = Assets.walkAnim35.getKeyFrame(caveman6.walkingTime,
-                            0);
+                            Animation.ANIMATION_LOOPING);
                     break;
                 case 11:
                     keyFrame = Assets.walkAnim35.getKeyFrame(caveman6.walkingTime,
-                            0);
+                            Animation.ANIMATION_LOOPING);
                     break;
                 case 12:
                     keyFrame = Assets.walkAnim38.getKeyFrame(caveman6.walkingTime,
-                            0);
+                            Animation.ANIMATION_LOOPING);
                     break;
                 case 13:
                     keyFrame = Assets.walkAnim33.getKeyFrame(caveman6.walkingTime,
-                            0);
+                            Animation.ANIMATION_LOOPING);
                     break;
             }
             float side = caveman6.velocity.x < 0 ? 50 : -50;
@@ -1251,59 +1252,59 @@ public class Level10 extends Screen {
             switch (caveman7.type) {
                 case 0:
                     keyFrame = Assets.walkAnim9.getKeyFrame(caveman7.walkingTime,
-                            0);
+                            Animation.ANIMATION_LOOPING);
                     break;
                 case 1:
                     keyFrame = Assets.walkAnim8.getKeyFrame(caveman7.walkingTime,
-                            0);
+                            Animation.ANIMATION_LOOPING);
                     break;
                 case 2:
                     keyFrame = Assets.walkAnim7.getKeyFrame(caveman7.walkingTime,
-                            0);
+                            Animation.ANIMATION_LOOPING);
                     break;
                 case 3:
                     keyFrame = Assets.walkAnim6.getKeyFrame(caveman7.walkingTime,
-                            0);
+                            Animation.ANIMATION_LOOPING);
                     break;
                 case 4:
                     keyFrame = Assets.walkAnim20.getKeyFrame(caveman7.walkingTime,
-                            0);
+                            Animation.ANIMATION_LOOPING);
                     break;
                 case 5:
                     keyFrame = Assets.walkAnim21.getKeyFrame(caveman7.walkingTime,
-                            0);
+                            Animation.ANIMATION_LOOPING);
                     break;
                 case 6:
                     keyFrame = Assets.walkAnim19.getKeyFrame(caveman7.walkingTime,
-                            0);
+                            Animation.ANIMATION_LOOPING);
                     break;
                 case 7:
                     keyFrame = Assets.walkAnim15.getKeyFrame(caveman7.walkingTime,
-                            0);
+                            Animation.ANIMATION_LOOPING);
                     break;
                 case 8:
                     keyFrame = Assets.walkAnim10.getKeyFrame(caveman7.walkingTime,
-                            0);
+                            Animation.ANIMATION_LOOPING);
                     break;
                 case 9:
                     keyFrame = Assets.walkAnim11.getKeyFrame(caveman7.walkingTime,
-                            0);
+                            Animation.ANIMATION_LOOPING);
                     break;
                 case 10:
                     keyFrame = Assets.walkAnim35.getKeyFrame(caveman7.walkingTime,
-                            0);
+                            Animation.ANIMATION_LOOPING);
                     break;
                 case 11:
                     keyFrame = Assets.walkAnim35.getKeyFrame(caveman7.walkingTime,
-                            0);
+                            Animation.ANIMATION_LOOPING);
                     break;
                 case 12:
                     keyFrame = Assets.walkAnim38.getKeyFrame(caveman7.walkingTime,
-                            0);
+                            Animation.ANIMATION_LOOPING);
                     break;
                 case 13:
                     keyFrame = Assets.walkAnim33.getKeyFrame(caveman7.walkingTime,
-                            0);
+                            Animation.ANIMATION_LOOPING);
                     break;
             }
             float side = caveman7.velocity.x < 0 ? 50 : -50;
@@ -1322,59 +1323,59 @@ public class Level10 extends Screen {
             switch (caveman8.type) {
                 case 0:
                     keyFrame = Assets.walkAnim9.getKeyFrame(caveman8.walkingTime,
-                            0);
+                            Animation.ANIMATION_LOOPING);
                     break;
                 case 1:
                     keyFrame = Assets.walkAnim8.getKeyFrame(caveman8.walkingTime,
-                            0);
+                            Animation.ANIMATION_LOOPING);
                     break;
                 case 2:
                     keyFrame = Assets.walkAnim7.getKeyFrame(caveman8.walkingTime,
-                            0);
+                            Animation.ANIMATION_LOOPING);
                     break;
                 case 3:
                     keyFrame = Assets.walkAnim6.getKeyFrame(caveman8.walkingTime,
-                            0);
+                            Animation.ANIMATION_LOOPING);
                     break;
                 case 4:
                     keyFrame = Assets.walkAnim20.getKeyFrame(caveman8.walkingTime,
-                            0);
+                            Animation.ANIMATION_LOOPING);
                     break;
                 case 5:
                     keyFrame = Assets.walkAnim21.getKeyFrame(caveman8.walkingTime,
-                            0);
+                            Animation.ANIMATION_LOOPING);
                     break;
                 case 6:
                     keyFrame = Assets.walkAnim19.getKeyFrame(caveman8.walkingTime,
-                            0);
+                            Animation.ANIMATION_LOOPING);
                     break;
                 case 7:
                     keyFrame = Assets.walkAnim15.getKeyFrame(caveman8.walkingTime,
-                            0);
+                            Animation.ANIMATION_LOOPING);
                     break;
                 case 8:
                     keyFrame = Assets.walkAnim10.getKeyFrame(caveman8.walkingTime,
-                            0);
+                            Animation.ANIMATION_LOOPING);
                     break;
                 case 9:
                     keyFrame = Assets.walkAnim11.getKeyFrame(caveman8.walkingTime,
-                            0);
+                            Animation.ANIMATION_LOOPING);
                     break;
                 case 10:
                     keyFrame = Assets.walkAnim35.getKeyFrame(caveman8.walkingTime,
-                            0);
+                            Animation.ANIMATION_LOOPING);
                     break;
                 case 11:
                     keyFrame = Assets.walkAnim35.getKeyFrame(caveman8.walkingTime,
-                            0);
+                            Animation.ANIMATION_LOOPING);
                     break;
                 case 12:
                     keyFrame = Assets.walkAnim38.getKeyFrame(caveman8.walkingTime,
-                            0);
+                            Animation.ANIMATION_LOOPING);
                     break;
                 case 13:
                     keyFrame = Assets.walkAnim33.getKeyFrame(caveman8.walkingTime,
-                            0);
+                            Animation.ANIMATION_LOOPING);
                     break;
             }
             float side = caveman8.velocity.x < 0 ? 50 : -50;

@@ -5,6 +5,7 @@ import android.util.Log;
 import com.lorvitra.game.framework.Game;
 import com.lorvitra.game.framework.Input;
 import com.lorvitra.game.framework.Screen;
+import com.lorvitra.game.framework.gl.Animation;
 import com.lorvitra.game.framework.gl.Camera2D;
 import com.lorvitra.game.framework.gl.SpriteBatcher;
 import com.lorvitra.game.framework.gl.TextureRegion;
@@ -243,7 +244,7 @@ public Level11(Game game) {
   */
  private void updateReady() {
          List<Input.TouchEvent> touchEvents = game.getInput().getTouchEvents();
-         if (touchEvents.size() > 0 && touchEvents.get(touchEvents.size() - 1).type == 1) {
+         if (touchEvents.size() > 0 && touchEvents.get(touchEvents.size() - 1).type == Input.TouchEvent.TOUCH_UP) {
                state = GAME_RUNNING;
          }
  }
@@ -261,7 +262,7 @@ public Level11(Game game) {
                  // verificamos si el usuario toco la pantalla
                  Input.TouchEvent event = touchEvents.get(i);
                  // tipo 1: el dedo se levanto de la pantalla
-                 if (event.type == 1) {
+                 if (event.type == Input.TouchEvent.TOUCH_UP) {
            touchPoint.set(event.x, event.y);
            camera.touchToWorld(touchPoint);
                         
@@ -294,7 +295,7 @@ public Level11(Game game) {
          }
  
          // cualquier toque que no sea el inicial (tipo 0) sobre Poli lo mueve junto con la camara
-             if (event.type != 0) {
+             if (event.type != Input.TouchEvent.TOUCH_DOWN) {
             	 touchPoint.set(event.x, event.y);
             	 camera.touchToWorld(touchPoint);
             	 if (OverlapTester.pointInRectangle(poliBounds, touchPoint)) {
@@ -395,7 +396,7 @@ public Level11(Game game) {
          int len=touchEvents.size();
          for(int i=0;i<len;i++){
                  Input.TouchEvent event = touchEvents.get(i);
-                 if (event.type == 1) {
+                 if (event.type == Input.TouchEvent.TOUCH_UP) {
            touchPoint.set(event.x, event.y);
            camera.touchToWorld(touchPoint);
            
@@ -436,7 +437,7 @@ public Level11(Game game) {
          for(int i=0;i<len;i++){
                  Input.TouchEvent event = touchEvents.get(i);
                  // The first finger lift after game over leaves for bloque3.
-                 if (event.type == 1) {
+                 if (event.type == Input.TouchEvent.TOUCH_UP) {
                   game.setScreen(new bloque3(game));
                   return;
                   
@@ -588,7 +589,7 @@ public Level11(Game game) {
        batcher.endBatch();
        
        batcher.beginBatch(Assets.items);
-       TextureRegion keyFrame = Assets.loadingAnim.getKeyFrame(deltaTime, 0);
+       TextureRegion keyFrame = Assets.loadingAnim.getKeyFrame(deltaTime, Animation.ANIMATION_LOOPING);
    batcher.drawSprite(camera.position.x+170, camera.position.y-140, 99, 25, keyFrame);
        batcher.endBatch();
  }
@@ -599,7 +600,7 @@ public Level11(Game game) {
        batcher.endBatch();
        
        batcher.beginBatch(Assets.items);
-       TextureRegion keyFrame = Assets.loadingAnim.getKeyFrame(deltaTime, 0);
+       TextureRegion keyFrame = Assets.loadingAnim.getKeyFrame(deltaTime, Animation.ANIMATION_LOOPING);
    batcher.drawSprite(camera.position.x+170, camera.position.y-140, 99, 25, keyFrame);
        batcher.endBatch();
  }
@@ -781,7 +782,7 @@ public Level11(Game game) {
              
        Pato patom = patos;
                   
-       TextureRegion keyFrame = Assets.patooAnim2.getKeyFrame(patom.walkingTime,0);
+       TextureRegion keyFrame = Assets.patooAnim2.getKeyFrame(patom.walkingTime, Animation.ANIMATION_LOOPING);
                       
        // A negative width mirrors the sprite: moving left draws it as it is, and moving right or
        // standing still draws it flipped.
@@ -817,46 +818,46 @@ public Level11(Game game) {
     // keyFrame null.
     switch(caveman.type) {
    case 0:
-   keyFrame = Assets.walkAnim9.getKeyFrame(caveman.walkingTime,0);
+   keyFrame = Assets.walkAnim9.getKeyFrame(caveman.walkingTime, Animation.ANIMATION_LOOPING);
     break;
     case 1:
-    keyFrame = Assets.walkAnim8.getKeyFrame(caveman.walkingTime,0);
+    keyFrame = Assets.walkAnim8.getKeyFrame(caveman.walkingTime, Animation.ANIMATION_LOOPING);
     break;
     case 2:
-    keyFrame = Assets.walkAnim7.getKeyFrame(caveman.walkingTime,0);
+    keyFrame = Assets.walkAnim7.getKeyFrame(caveman.walkingTime, Animation.ANIMATION_LOOPING);
     break;
    case 3:
-    keyFrame = Assets.walkAnim6.getKeyFrame(caveman.walkingTime,0);
+    keyFrame = Assets.walkAnim6.getKeyFrame(caveman.walkingTime, Animation.ANIMATION_LOOPING);
     break;
     case 4:
-    keyFrame = Assets.walkAnim20.getKeyFrame(caveman.walkingTime,0);
+    keyFrame = Assets.walkAnim20.getKeyFrame(caveman.walkingTime, Animation.ANIMATION_LOOPING);
     break;
  case 5:
-    keyFrame = Assets.walkAnim21.getKeyFrame(caveman.walkingTime,0);
+    keyFrame = Assets.walkAnim21.getKeyFrame(caveman.walkingTime, Animation.ANIMATION_LOOPING);
     break;
    case 6:
-    keyFrame = Assets.walkAnim19.getKeyFrame(caveman.walkingTime,0);
+    keyFrame = Assets.walkAnim19.getKeyFrame(caveman.walkingTime, Animation.ANIMATION_LOOPING);
     break;
     case 7:
-    keyFrame = Assets.walkAnim15.getKeyFrame(caveman.walkingTime,0);
+    keyFrame = Assets.walkAnim15.getKeyFrame(caveman.walkingTime, Animation.ANIMATION_LOOPING);
     break;
     case 8:
-    keyFrame = Assets.walkAnim10.getKeyFrame(caveman.walkingTime,0);
+    keyFrame = Assets.walkAnim10.getKeyFrame(caveman.walkingTime, Animation.ANIMATION_LOOPING);
     break;
     case 9:
-    keyFrame = Assets.walkAnim11.getKeyFrame(caveman.walkingTime,0);
+    keyFrame = Assets.walkAnim11.getKeyFrame(caveman.walkingTime, Animation.ANIMATION_LOOPING);
     break;
    case 10:
-    keyFrame = Assets.walkAnim35.getKeyFrame(caveman.walkingTime,0);
+    keyFrame = Assets.walkAnim35.getKeyFrame(caveman.walkingTime, Animation.ANIMATION_LOOPING);
     break;
     case 11:
-    keyFrame = Assets.walkAnim35.getKeyFrame(caveman.walkingTime,0);
+    keyFrame = Assets.walkAnim35.getKeyFrame(caveman.walkingTime, Animation.ANIMATION_LOOPING);
     break;
  case 12:
-    keyFrame = Assets.walkAnim38.getKeyFrame(caveman.walkingTime,0);
+    keyFrame = Assets.walkAnim38.getKeyFrame(caveman.walkingTime, Animation.ANIMATION_LOOPING);
     break;
    case 13:
-    keyFrame = Assets.walkAnim33.getKeyFrame(caveman.walkingTime,0);
+    keyFrame = Assets.walkAnim33.getKeyFrame(caveman.walkingTime, Animation.ANIMATION_LOOPING);
     break;
           }
               
@@ -882,46 +883,46 @@ public Level11(Game game) {
   TextureRegion keyFrame = null;
   switch(caveman1.type) {
  case 0:
- keyFrame = Assets.walkAnim9.getKeyFrame(caveman1.walkingTime,0);
+ keyFrame = Assets.walkAnim9.getKeyFrame(caveman1.walkingTime, Animation.ANIMATION_LOOPING);
   break;
   case 1:
-  keyFrame = Assets.walkAnim8.getKeyFrame(caveman1.walkingTime,0);
+  keyFrame = Assets.walkAnim8.getKeyFrame(caveman1.walkingTime, Animation.ANIMATION_LOOPING);
   break;
   case 2:
-  keyFrame = Assets.walkAnim7.getKeyFrame(caveman1.walkingTime,0);
+  keyFrame = Assets.walkAnim7.getKeyFrame(caveman1.walkingTime, Animation.ANIMATION_LOOPING);
   break;
  case 3:
-  keyFrame = Assets.walkAnim6.getKeyFrame(caveman1.walkingTime,0);
+  keyFrame = Assets.walkAnim6.getKeyFrame(caveman1.walkingTime, Animation.ANIMATION_LOOPING);
   break;
   case 4:
-  keyFrame = Assets.walkAnim20.getKeyFrame(caveman1.walkingTime,0);
+  keyFrame = Assets.walkAnim20.getKeyFrame(caveman1.walkingTime, Animation.ANIMATION_LOOPING);
   break;
 case 5:
-  keyFrame = Assets.walkAnim21.getKeyFrame(caveman1.walkingTime,0);
+  keyFrame = Assets.walkAnim21.getKeyFrame(caveman1.walkingTime, Animation.ANIMATION_LOOPING);
   break;
  case 6:
-  keyFrame = Assets.walkAnim19.getKeyFrame(caveman1.walkingTime,0);
+  keyFrame = Assets.walkAnim19.getKeyFrame(caveman1.walkingTime, Animation.ANIMATION_LOOPING);
   break;
   case 7:
-  keyFrame = Assets.walkAnim15.getKeyFrame(caveman1.walkingTime,0);
+  keyFrame = Assets.walkAnim15.getKeyFrame(caveman1.walkingTime, Animation.ANIMATION_LOOPING);
   break;
   case 8:
-  keyFrame = Assets.walkAnim10.getKeyFrame(caveman1.walkingTime,0);
+  keyFrame = Assets.walkAnim10.getKeyFrame(caveman1.walkingTime, Animation.ANIMATION_LOOPING);
   break;
   case 9:
-  keyFrame = Assets.walkAnim11.getKeyFrame(caveman1.walkingTime,0);
+  keyFrame = Assets.walkAnim11.getKeyFrame(caveman1.walkingTime, Animation.ANIMATION_LOOPING);
   break;
  case 10:
-  keyFrame = Assets.walkAnim35.getKeyFrame(caveman1.walkingTime,0);
+  keyFrame = Assets.walkAnim35.getKeyFrame(caveman1.walkingTime, Animation.ANIMATION_LOOPING);
   break;
   case 11:
-  keyFrame = Assets.walkAnim35.getKeyFrame(caveman1.walkingTime,0);
+  keyFrame = Assets.walkAnim35.getKeyFrame(caveman1.walkingTime, Animation.ANIMATION_LOOPING);
     break;
 case 12:
-   keyFrame = Assets.walkAnim38.getKeyFrame(caveman1.walkingTime,0);
+   keyFrame = Assets.walkAnim38.getKeyFrame(caveman1.walkingTime, Animation.ANIMATION_LOOPING);
    break;
  case 13:
-           keyFrame = Assets.walkAnim33.getKeyFrame(caveman1.walkingTime,0);
+           keyFrame = Assets.walkAnim33.getKeyFrame(caveman1.walkingTime, Animation.ANIMATION_LOOPING);
             break;
         }
             
@@ -944,46 +945,46 @@ case 12:
   TextureRegion keyFrame = null;
   switch(caveman2.type) {
  case 0:
- keyFrame = Assets.walkAnim9.getKeyFrame(caveman2.walkingTime,0);
+ keyFrame = Assets.walkAnim9.getKeyFrame(caveman2.walkingTime, Animation.ANIMATION_LOOPING);
   break;
   case 1:
-  keyFrame = Assets.walkAnim8.getKeyFrame(caveman2.walkingTime,0);
+  keyFrame = Assets.walkAnim8.getKeyFrame(caveman2.walkingTime, Animation.ANIMATION_LOOPING);
   break;
   case 2:
-  keyFrame = Assets.walkAnim7.getKeyFrame(caveman2.walkingTime,0);
+  keyFrame = Assets.walkAnim7.getKeyFrame(caveman2.walkingTime, Animation.ANIMATION_LOOPING);
   break;
  case 3:
-  keyFrame = Assets.walkAnim6.getKeyFrame(caveman2.walkingTime,0);
+  keyFrame = Assets.walkAnim6.getKeyFrame(caveman2.walkingTime, Animation.ANIMATION_LOOPING);
   break;
   case 4:
-  keyFrame = Assets.walkAnim20.getKeyFrame(caveman2.walkingTime,0);
+  keyFrame = Assets.walkAnim20.getKeyFrame(caveman2.walkingTime, Animation.ANIMATION_LOOPING);
   break;
 case 5:
-  keyFrame = Assets.walkAnim21.getKeyFrame(caveman2.walkingTime,0);
+  keyFrame = Assets.walkAnim21.getKeyFrame(caveman2.walkingTime, Animation.ANIMATION_LOOPING);
   break;
  case 6:
-  keyFrame = Assets.walkAnim19.getKeyFrame(caveman2.walkingTime,0);
+  keyFrame = Assets.walkAnim19.getKeyFrame(caveman2.walkingTime, Animation.ANIMATION_LOOPING);
   break;
   case 7:
-  keyFrame = Assets.walkAnim15.getKeyFrame(caveman2.walkingTime,0);
+  keyFrame = Assets.walkAnim15.getKeyFrame(caveman2.walkingTime, Animation.ANIMATION_LOOPING);
   break;
   case 8:
-  keyFrame = Assets.walkAnim10.getKeyFrame(caveman2.walkingTime,0);
+  keyFrame = Assets.walkAnim10.getKeyFrame(caveman2.walkingTime, Animation.ANIMATION_LOOPING);
   break;
   case 9:
-  keyFrame = Assets.walkAnim11.getKeyFrame(caveman2.walkingTime,0);
+  keyFrame = Assets.walkAnim11.getKeyFrame(caveman2.walkingTime, Animation.ANIMATION_LOOPING);
   break;
   case 10:
-  keyFrame = Assets.walkAnim35.getKeyFrame(caveman2.walkingTime,0);
+  keyFrame = Assets.walkAnim35.getKeyFrame(caveman2.walkingTime, Animation.ANIMATION_LOOPING);
   break;
   case 11:
-  keyFrame = Assets.walkAnim35.getKeyFrame(caveman2.walkingTime,0);
+  keyFrame = Assets.walkAnim35.getKeyFrame(caveman2.walkingTime, Animation.ANIMATION_LOOPING);
     break;
 case 12:
-   keyFrame = Assets.walkAnim38.getKeyFrame(caveman2.walkingTime,0);
+   keyFrame = Assets.walkAnim38.getKeyFrame(caveman2.walkingTime, Animation.ANIMATION_LOOPING);
    break;
  case 13:
-           keyFrame = Assets.walkAnim33.getKeyFrame(caveman2.walkingTime,0);
+           keyFrame = Assets.walkAnim33.getKeyFrame(caveman2.walkingTime, Animation.ANIMATION_LOOPING);
             break;
         }
             
@@ -1006,46 +1007,46 @@ case 12:
   TextureRegion keyFrame = null;
   switch(caveman3.type) {
  case 0:
- keyFrame = Assets.walkAnim9.getKeyFrame(caveman3.walkingTime,0);
+ keyFrame = Assets.walkAnim9.getKeyFrame(caveman3.walkingTime, Animation.ANIMATION_LOOPING);
   break;
   case 1:
-  keyFrame = Assets.walkAnim8.getKeyFrame(caveman3.walkingTime,0);
+  keyFrame = Assets.walkAnim8.getKeyFrame(caveman3.walkingTime, Animation.ANIMATION_LOOPING);
   break;
   case 2:
-  keyFrame = Assets.walkAnim7.getKeyFrame(caveman3.walkingTime,0);
+  keyFrame = Assets.walkAnim7.getKeyFrame(caveman3.walkingTime, Animation.ANIMATION_LOOPING);
   break;
  case 3:
-  keyFrame = Assets.walkAnim6.getKeyFrame(caveman3.walkingTime,0);
+  keyFrame = Assets.walkAnim6.getKeyFrame(caveman3.walkingTime, Animation.ANIMATION_LOOPING);
   break;
   case 4:
-  keyFrame = Assets.walkAnim20.getKeyFrame(caveman3.walkingTime,0);
+  keyFrame = Assets.walkAnim20.getKeyFrame(caveman3.walkingTime, Animation.ANIMATION_LOOPING);
   break;
 case 5:
-  keyFrame = Assets.walkAnim21.getKeyFrame(caveman3.walkingTime,0);
+  keyFrame = Assets.walkAnim21.getKeyFrame(caveman3.walkingTime, Animation.ANIMATION_LOOPING);
   break;
  case 6:
-  keyFrame = Assets.walkAnim19.getKeyFrame(caveman3.walkingTime,0);
+  keyFrame = Assets.walkAnim19.getKeyFrame(caveman3.walkingTime, Animation.ANIMATION_LOOPING);
   break;
   case 7:
-  keyFrame = Assets.walkAnim15.getKeyFrame(caveman3.walkingTime,0);
+  keyFrame = Assets.walkAnim15.getKeyFrame(caveman3.walkingTime, Animation.ANIMATION_LOOPING);
   break;
   case 8:
-  keyFrame = Assets.walkAnim10.getKeyFrame(caveman3.walkingTime,0);
+  keyFrame = Assets.walkAnim10.getKeyFrame(caveman3.walkingTime, Animation.ANIMATION_LOOPING);
   break;
  case 9:
-  keyFrame = Assets.walkAnim11.getKeyFrame(caveman3.walkingTime,0);
+  keyFrame = Assets.walkAnim11.getKeyFrame(caveman3.walkingTime, Animation.ANIMATION_LOOPING);
   break;
   case 10:
-  keyFrame = Assets.walkAnim35.getKeyFrame(caveman3.walkingTime,0);
+  keyFrame = Assets.walkAnim35.getKeyFrame(caveman3.walkingTime, Animation.ANIMATION_LOOPING);
   break;
   case 11:
-  keyFrame = Assets.walkAnim35.getKeyFrame(caveman3.walkingTime,0);
+  keyFrame = Assets.walkAnim35.getKeyFrame(caveman3.walkingTime, Animation.ANIMATION_LOOPING);
     break;
 case 12:
-   keyFrame = Assets.walkAnim38.getKeyFrame(caveman3.walkingTime,0);
+   keyFrame = Assets.walkAnim38.getKeyFrame(caveman3.walkingTime, Animation.ANIMATION_LOOPING);
    break;
  case 13:
-           keyFrame = Assets.walkAnim33.getKeyFrame(caveman3.walkingTime,0);
+           keyFrame = Assets.walkAnim33.getKeyFrame(caveman3.walkingTime, Animation.ANIMATION_LOOPING);
             break;
         }
             
@@ -1068,46 +1069,46 @@ case 12:
   TextureRegion keyFrame = null;
   switch(caveman4.type) {
  case 0:
- keyFrame = Assets.walkAnim9.getKeyFrame(caveman4.walkingTime,0);
+ keyFrame = Assets.walkAnim9.getKeyFrame(caveman4.walkingTime, Animation.ANIMATION_LOOPING);
   break;
   case 1:
-  keyFrame = Assets.walkAnim8.getKeyFrame(caveman4.walkingTime,0);
+  keyFrame = Assets.walkAnim8.getKeyFrame(caveman4.walkingTime, Animation.ANIMATION_LOOPING);
   break;
   case 2:
-  keyFrame = Assets.walkAnim7.getKeyFrame(caveman4.walkingTime,0);
+  keyFrame = Assets.walkAnim7.getKeyFrame(caveman4.walkingTime, Animation.ANIMATION_LOOPING);
   break;
  case 3:
-  keyFrame = Assets.walkAnim6.getKeyFrame(caveman4.walkingTime,0);
+  keyFrame = Assets.walkAnim6.getKeyFrame(caveman4.walkingTime, Animation.ANIMATION_LOOPING);
   break;
   case 4:
-  keyFrame = Assets.walkAnim20.getKeyFrame(caveman4.walkingTime,0);
+  keyFrame = Assets.walkAnim20.getKeyFrame(caveman4.walkingTime, Animation.ANIMATION_LOOPING);
   break;
 case 5:
-  keyFrame = Assets.walkAnim21.getKeyFrame(caveman4.walkingTime,0);
+  keyFrame = Assets.walkAnim21.getKeyFrame(caveman4.walkingTime, Animation.ANIMATION_LOOPING);
   break;
  case 6:
-  keyFrame = Assets.walkAnim19.getKeyFrame(caveman4.walkingTime,0);
+  keyFrame = Assets.walkAnim19.getKeyFrame(caveman4.walkingTime, Animation.ANIMATION_LOOPING);
   break;
   case 7:
-  keyFrame = Assets.walkAnim15.getKeyFrame(caveman4.walkingTime,0);
+  keyFrame = Assets.walkAnim15.getKeyFrame(caveman4.walkingTime, Animation.ANIMATION_LOOPING);
   break;
   case 8:
-  keyFrame = Assets.walkAnim10.getKeyFrame(caveman4.walkingTime,0);
+  keyFrame = Assets.walkAnim10.getKeyFrame(caveman4.walkingTime, Animation.ANIMATION_LOOPING);
   break;
  case 9:
-  keyFrame = Assets.walkAnim11.getKeyFrame(caveman4.walkingTime,0);
+  keyFrame = Assets.walkAnim11.getKeyFrame(caveman4.walkingTime, Animation.ANIMATION_LOOPING);
   break;
   case 10:
-  keyFrame = Assets.walkAnim35.getKeyFrame(caveman4.walkingTime,0);
+  keyFrame = Assets.walkAnim35.getKeyFrame(caveman4.walkingTime, Animation.ANIMATION_LOOPING);
   break;
   case 11:
-  keyFrame = Assets.walkAnim35.getKeyFrame(caveman4.walkingTime,0);
+  keyFrame = Assets.walkAnim35.getKeyFrame(caveman4.walkingTime, Animation.ANIMATION_LOOPING);
     break;
 case 12:
-   keyFrame = Assets.walkAnim38.getKeyFrame(caveman4.walkingTime,0);
+   keyFrame = Assets.walkAnim38.getKeyFrame(caveman4.walkingTime, Animation.ANIMATION_LOOPING);
    break;
  case 13:
-           keyFrame = Assets.walkAnim33.getKeyFrame(caveman4.walkingTime,0);
+           keyFrame = Assets.walkAnim33.getKeyFrame(caveman4.walkingTime, Animation.ANIMATION_LOOPING);
             break;
         }
             
@@ -1130,46 +1131,46 @@ case 12:
   TextureRegion keyFrame = null;
   switch(caveman5.type) {
  case 0:
- keyFrame = Assets.walkAnim9.getKeyFrame(caveman5.walkingTime,0);
+ keyFrame = Assets.walkAnim9.getKeyFrame(caveman5.walkingTime, Animation.ANIMATION_LOOPING);
   break;
   case 1:
-  keyFrame = Assets.walkAnim8.getKeyFrame(caveman5.walkingTime,0);
+  keyFrame = Assets.walkAnim8.getKeyFrame(caveman5.walkingTime, Animation.ANIMATION_LOOPING);
   break;
   case 2:
-  keyFrame = Assets.walkAnim7.getKeyFrame(caveman5.walkingTime,0);
+  keyFrame = Assets.walkAnim7.getKeyFrame(caveman5.walkingTime, Animation.ANIMATION_LOOPING);
   break;
  case 3:
-  keyFrame = Assets.walkAnim6.getKeyFrame(caveman5.walkingTime,0);
+  keyFrame = Assets.walkAnim6.getKeyFrame(caveman5.walkingTime, Animation.ANIMATION_LOOPING);
   break;
   case 4:
-  keyFrame = Assets.walkAnim20.getKeyFrame(caveman5.walkingTime,0);
+  keyFrame = Assets.walkAnim20.getKeyFrame(caveman5.walkingTime, Animation.ANIMATION_LOOPING);
   break;
 case 5:
-  keyFrame = Assets.walkAnim21.getKeyFrame(caveman5.walkingTime,0);
+  keyFrame = Assets.walkAnim21.getKeyFrame(caveman5.walkingTime, Animation.ANIMATION_LOOPING);
   break;
  case 6:
-  keyFrame = Assets.walkAnim19.getKeyFrame(caveman5.walkingTime,0);
+  keyFrame = Assets.walkAnim19.getKeyFrame(caveman5.walkingTime, Animation.ANIMATION_LOOPING);
   break;
   case 7:
-  keyFrame = Assets.walkAnim15.getKeyFrame(caveman5.walkingTime,0);
+  keyFrame = Assets.walkAnim15.getKeyFrame(caveman5.walkingTime, Animation.ANIMATION_LOOPING);
   break;
   case 8:
-  keyFrame = Assets.walkAnim10.getKeyFrame(caveman5.walkingTime,0);
+  keyFrame = Assets.walkAnim10.getKeyFrame(caveman5.walkingTime, Animation.ANIMATION_LOOPING);
   break;
  case 9:
-  keyFrame = Assets.walkAnim11.getKeyFrame(caveman5.walkingTime,0);
+  keyFrame = Assets.walkAnim11.getKeyFrame(caveman5.walkingTime, Animation.ANIMATION_LOOPING);
   break;
   case 10:
-  keyFrame = Assets.walkAnim35.getKeyFrame(caveman5.walkingTime,0);
+  keyFrame = Assets.walkAnim35.getKeyFrame(caveman5.walkingTime, Animation.ANIMATION_LOOPING);
   break;
   case 11:
-  keyFrame = Assets.walkAnim35.getKeyFrame(caveman5.walkingTime,0);
+  keyFrame = Assets.walkAnim35.getKeyFrame(caveman5.walkingTime, Animation.ANIMATION_LOOPING);
     break;
 case 12:
-   keyFrame = Assets.walkAnim38.getKeyFrame(caveman5.walkingTime,0);
+   keyFrame = Assets.walkAnim38.getKeyFrame(caveman5.walkingTime, Animation.ANIMATION_LOOPING);
    break;
  case 13:
-           keyFrame = Assets.walkAnim33.getKeyFrame(caveman5.walkingTime,0);
+           keyFrame = Assets.walkAnim33.getKeyFrame(caveman5.walkingTime, Animation.ANIMATION_LOOPING);
             break;
         }
             
@@ -1192,46 +1193,46 @@ case 12:
   TextureRegion keyFrame = null;
   switch(caveman6.type) {
  case 0:
- keyFrame = Assets.walkAnim9.getKeyFrame(caveman6.walkingTime,0);
+ keyFrame = Assets.walkAnim9.getKeyFrame(caveman6.walkingTime, Animation.ANIMATION_LOOPING);
   break;
   case 1:
-  keyFrame = Assets.walkAnim8.getKeyFrame(caveman6.walkingTime,0);
+  keyFrame = Assets.walkAnim8.getKeyFrame(caveman6.walkingTime, Animation.ANIMATION_LOOPING);
   break;
   case 2:
-  keyFrame = Assets.walkAnim7.getKeyFrame(caveman6.walkingTime,0);
+  keyFrame = Assets.walkAnim7.getKeyFrame(caveman6.walkingTime, Animation.ANIMATION_LOOPING);
   break;
  case 3:
-  keyFrame = Assets.walkAnim6.getKeyFrame(caveman6.walkingTime,0);
+  keyFrame = Assets.walkAnim6.getKeyFrame(caveman6.walkingTime, Animation.ANIMATION_LOOPING);
   break;
   case 4:
-  keyFrame = Assets.walkAnim20.getKeyFrame(caveman6.walkingTime,0);
+  keyFrame = Assets.walkAnim20.getKeyFrame(caveman6.walkingTime, Animation.ANIMATION_LOOPING);
   break;
 case 5:
-  keyFrame = Assets.walkAnim21.getKeyFrame(caveman6.walkingTime,0);
+  keyFrame = Assets.walkAnim21.getKeyFrame(caveman6.walkingTime, Animation.ANIMATION_LOOPING);
   break;
  case 6:
-  keyFrame = Assets.walkAnim19.getKeyFrame(caveman6.walkingTime,0);
+  keyFrame = Assets.walkAnim19.getKeyFrame(caveman6.walkingTime, Animation.ANIMATION_LOOPING);
   break;
   case 7:
-  keyFrame = Assets.walkAnim15.getKeyFrame(caveman6.walkingTime,0);
+  keyFrame = Assets.walkAnim15.getKeyFrame(caveman6.walkingTime, Animation.ANIMATION_LOOPING);
   break;
   case 8:
-  keyFrame = Assets.walkAnim10.getKeyFrame(caveman6.walkingTime,0);
+  keyFrame = Assets.walkAnim10.getKeyFrame(caveman6.walkingTime, Animation.ANIMATION_LOOPING);
   break;
  case 9:
-  keyFrame = Assets.walkAnim11.getKeyFrame(caveman6.walkingTime,0);
+  keyFrame = Assets.walkAnim11.getKeyFrame(caveman6.walkingTime, Animation.ANIMATION_LOOPING);
   break;
   case 10:
-  keyFrame = Assets.walkAnim35.getKeyFrame(caveman6.walkingTime,0);
+  keyFrame = Assets.walkAnim35.getKeyFrame(caveman6.walkingTime, Animation.ANIMATION_LOOPING);
   break;
   case 11:
-  keyFrame = Assets.walkAnim35.getKeyFrame(caveman6.walkingTime,0);
+  keyFrame = Assets.walkAnim35.getKeyFrame(caveman6.walkingTime, Animation.ANIMATION_LOOPING);
     break;
 case 12:
-   keyFrame = Assets.walkAnim38.getKeyFrame(caveman6.walkingTime,0);
+   keyFrame = Assets.walkAnim38.getKeyFrame(caveman6.walkingTime, Animation.ANIMATION_LOOPING);
    break;
  case 13:
-           keyFrame = Assets.walkAnim33.getKeyFrame(caveman6.walkingTime,0);
+           keyFrame = Assets.walkAnim33.getKeyFrame(caveman6.walkingTime, Animation.ANIMATION_LOOPING);
             break;
         }
             
@@ -1254,46 +1255,46 @@ case 12:
   TextureRegion keyFrame = null;
   switch(caveman7.type) {
  case 0:
- keyFrame = Assets.walkAnim9.getKeyFrame(caveman7.walkingTime,0);
+ keyFrame = Assets.walkAnim9.getKeyFrame(caveman7.walkingTime, Animation.ANIMATION_LOOPING);
   break;
   case 1:
-  keyFrame = Assets.walkAnim8.getKeyFrame(caveman7.walkingTime,0);
+  keyFrame = Assets.walkAnim8.getKeyFrame(caveman7.walkingTime, Animation.ANIMATION_LOOPING);
   break;
   case 2:
-  keyFrame = Assets.walkAnim7.getKeyFrame(caveman7.walkingTime,0);
+  keyFrame = Assets.walkAnim7.getKeyFrame(caveman7.walkingTime, Animation.ANIMATION_LOOPING);
   break;
  case 3:
-  keyFrame = Assets.walkAnim6.getKeyFrame(caveman7.walkingTime,0);
+  keyFrame = Assets.walkAnim6.getKeyFrame(caveman7.walkingTime, Animation.ANIMATION_LOOPING);
   break;
   case 4:
-  keyFrame = Assets.walkAnim20.getKeyFrame(caveman7.walkingTime,0);
+  keyFrame = Assets.walkAnim20.getKeyFrame(caveman7.walkingTime, Animation.ANIMATION_LOOPING);
   break;
 case 5:
-  keyFrame = Assets.walkAnim21.getKeyFrame(caveman7.walkingTime,0);
+  keyFrame = Assets.walkAnim21.getKeyFrame(caveman7.walkingTime, Animation.ANIMATION_LOOPING);
   break;
  case 6:
-  keyFrame = Assets.walkAnim19.getKeyFrame(caveman7.walkingTime,0);
+  keyFrame = Assets.walkAnim19.getKeyFrame(caveman7.walkingTime, Animation.ANIMATION_LOOPING);
   break;
   case 7:
-  keyFrame = Assets.walkAnim15.getKeyFrame(caveman7.walkingTime,0);
+  keyFrame = Assets.walkAnim15.getKeyFrame(caveman7.walkingTime, Animation.ANIMATION_LOOPING);
   break;
   case 8:
-  keyFrame = Assets.walkAnim10.getKeyFrame(caveman7.walkingTime,0);
+  keyFrame = Assets.walkAnim10.getKeyFrame(caveman7.walkingTime, Animation.ANIMATION_LOOPING);
   break;
  case 9:
-  keyFrame = Assets.walkAnim11.getKeyFrame(caveman7.walkingTime,0);
+  keyFrame = Assets.walkAnim11.getKeyFrame(caveman7.walkingTime, Animation.ANIMATION_LOOPING);
   break;
   case 10:
-  keyFrame = Assets.walkAnim35.getKeyFrame(caveman7.walkingTime,0);
+  keyFrame = Assets.walkAnim35.getKeyFrame(caveman7.walkingTime, Animation.ANIMATION_LOOPING);
   break;
   case 11:
-  keyFrame = Assets.walkAnim35.getKeyFrame(caveman7.walkingTime,0);
+  keyFrame = Assets.walkAnim35.getKeyFrame(caveman7.walkingTime, Animation.ANIMATION_LOOPING);
     break;
 case 12:
-   keyFrame = Assets.walkAnim38.getKeyFrame(caveman7.walkingTime,0);
+   keyFrame = Assets.walkAnim38.getKeyFrame(caveman7.walkingTime, Animation.ANIMATION_LOOPING);
    break;
  case 13:
-           keyFrame = Assets.walkAnim33.getKeyFrame(caveman7.walkingTime,0);
+           keyFrame = Assets.walkAnim33.getKeyFrame(caveman7.walkingTime, Animation.ANIMATION_LOOPING);
             break;
         }
             
@@ -1316,46 +1317,46 @@ case 12:
   TextureRegion keyFrame = null;
   switch(caveman8.type) {
  case 0:
- keyFrame = Assets.walkAnim9.getKeyFrame(caveman8.walkingTime,0);
+ keyFrame = Assets.walkAnim9.getKeyFrame(caveman8.walkingTime, Animation.ANIMATION_LOOPING);
   break;
   case 1:
-  keyFrame = Assets.walkAnim8.getKeyFrame(caveman8.walkingTime,0);
+  keyFrame = Assets.walkAnim8.getKeyFrame(caveman8.walkingTime, Animation.ANIMATION_LOOPING);
   break;
   case 2:
-  keyFrame = Assets.walkAnim7.getKeyFrame(caveman8.walkingTime,0);
+  keyFrame = Assets.walkAnim7.getKeyFrame(caveman8.walkingTime, Animation.ANIMATION_LOOPING);
   break;
  case 3:
-  keyFrame = Assets.walkAnim6.getKeyFrame(caveman8.walkingTime,0);
+  keyFrame = Assets.walkAnim6.getKeyFrame(caveman8.walkingTime, Animation.ANIMATION_LOOPING);
   break;
   case 4:
-  keyFrame = Assets.walkAnim20.getKeyFrame(caveman8.walkingTime,0);
+  keyFrame = Assets.walkAnim20.getKeyFrame(caveman8.walkingTime, Animation.ANIMATION_LOOPING);
   break;
 case 5:
-  keyFrame = Assets.walkAnim21.getKeyFrame(caveman8.walkingTime,0);
+  keyFrame = Assets.walkAnim21.getKeyFrame(caveman8.walkingTime, Animation.ANIMATION_LOOPING);
   break;
  case 6:
-  keyFrame = Assets.walkAnim19.getKeyFrame(caveman8.walkingTime,0);
+  keyFrame = Assets.walkAnim19.getKeyFrame(caveman8.walkingTime, Animation.ANIMATION_LOOPING);
   break;
   case 7:
-  keyFrame = Assets.walkAnim15.getKeyFrame(caveman8.walkingTime,0);
+  keyFrame = Assets.walkAnim15.getKeyFrame(caveman8.walkingTime, Animation.ANIMATION_LOOPING);
   break;
   case 8:
-  keyFrame = Assets.walkAnim10.getKeyFrame(caveman8.walkingTime,0);
+  keyFrame = Assets.walkAnim10.getKeyFrame(caveman8.walkingTime, Animation.ANIMATION_LOOPING);
   break;
  case 9:
-  keyFrame = Assets.walkAnim11.getKeyFrame(caveman8.walkingTime,0);
+  keyFrame = Assets.walkAnim11.getKeyFrame(caveman8.walkingTime, Animation.ANIMATION_LOOPING);
   break;
   case 10:
-  keyFrame = Assets.walkAnim35.getKeyFrame(caveman8.walkingTime,0);
+  keyFrame = Assets.walkAnim35.getKeyFrame(caveman8.walkingTime, Animation.ANIMATION_LOOPING);
   break;
   case 11:
-  keyFrame = Assets.walkAnim35.getKeyFrame(caveman8.walkingTime,0);
+  keyFrame = Assets.walkAnim35.getKeyFrame(caveman8.walkingTime, Animation.ANIMATION_LOOPING);
     break;
 case 12:
-   keyFrame = Assets.walkAnim38.getKeyFrame(caveman8.walkingTime,0);
+   keyFrame = Assets.walkAnim38.getKeyFrame(caveman8.walkingTime, Animation.ANIMATION_LOOPING);
    break;
  case 13:
-           keyFrame = Assets.walkAnim33.getKeyFrame(caveman8.walkingTime,0);
+           keyFrame = Assets.walkAnim33.getKeyFrame(caveman8.walkingTime, Animation.ANIMATION_LOOPING);
             break;
         }
             

@@ -5,6 +5,7 @@ import android.util.Log;
 import com.lorvitra.game.framework.Game;
 import com.lorvitra.game.framework.Input;
 import com.lorvitra.game.framework.Screen;
+import com.lorvitra.game.framework.gl.Animation;
 import com.lorvitra.game.framework.gl.Camera2D;
 import com.lorvitra.game.framework.gl.SpriteBatcher;
 import com.lorvitra.game.framework.gl.TextureRegion;
@@ -556,7 +557,7 @@ public class Level12 extends Screen {
         batcher.drawSprite(240, 160, 480, 320, Assets.africa4);
         batcher.endBatch();
         batcher.beginBatch(Assets.items);
-        TextureRegion keyFrame = Assets.loadingAnim.getKeyFrame(deltaTime, 0);
+        TextureRegion keyFrame = Assets.loadingAnim.getKeyFrame(deltaTime, Animation.ANIMATION_LOOPING);
         batcher.drawSprite(camera.position.x + 170, camera.position.y - 140, 99, 25, keyFrame);
         batcher.endBatch();
     }
@@ -566,7 +567,7 @@ public class Level12 extends Screen {
         batcher.drawSprite(240, 160, 480, 320, Assets.africa4);
         batcher.endBatch();
         batcher.beginBatch(Assets.items);
-        TextureRegion keyFrame = Assets.loadingAnim.getKeyFrame(deltaTime, 0);
+        TextureRegion keyFrame = Assets.loadingAnim.getKeyFrame(deltaTime, Animation.ANIMATION_LOOPING);
         batcher.drawSprite(camera.position.x + 170, camera.position.y - 140, 99, 25, keyFrame);
         batcher.endBatch();
     }
@@ -726,7 +727,7 @@ public class Level12 extends Screen {
     private void renderPato2() {
         batcher.beginBatch(Assets.avion);
         Pato pato = patos;
-        TextureRegion keyFrame = Assets.avionAnim4.getKeyFrame(pato.walkingTime, 0);
+        TextureRegion keyFrame = Assets.avionAnim4.getKeyFrame(pato.walkingTime, Animation.ANIMATION_LOOPING);
         batcher.drawSprite(pato.position.x, pato.position.y, pato.velocity.x < 0 ? 160 : -160, 75, keyFrame);
         batcher.endBatch();
     }
@@ -734,7 +735,7 @@ public class Level12 extends Screen {
     public void renderPato() {
         batcher.beginBatch(Assets.avion);
         Pato pato = patos;
-        TextureRegion keyFrame = Assets.avionAnim4.getKeyFrame(pato.walkingTime, 0);
+        TextureRegion keyFrame = Assets.avionAnim4.getKeyFrame(pato.walkingTime, Animation.ANIMATION_LOOPING);
         batcher.drawSprite(pato.position.x, pato.position.y, pato.velocity.x < 0 ? 160 : -160, 75, keyFrame);
         batcher.endBatch();
     }
@@ -749,13 +750,13 @@ public class Level12 extends Screen {
 
             switch (caveman.type) {
                 case 0:
-                    keyFrame = Assets.avionAnim2.getKeyFrame(caveman.walkingTime, 0);
+                    keyFrame = Assets.avionAnim2.getKeyFrame(caveman.walkingTime, Animation.ANIMATION_LOOPING);
                     break;
                 case 1:
-                    keyFrame = Assets.avionAnim3.getKeyFrame(caveman.walkingTime, 0);
+                    keyFrame = Assets.avionAnim3.getKeyFrame(caveman.walkingTime, Animation.ANIMATION_LOOPING);
                     break;
                 case 2:
-                    keyFrame = Assets.avionAnim.getKeyFrame(caveman.walkingTime, 0);
+                    keyFrame = Assets.avionAnim.getKeyFrame(caveman.walkingTime, Animation.ANIMATION_LOOPING);
                     break;
             }
             // Only x comes from the object. Each row's height is fixed in its render method (460
@@ -777,13 +778,13 @@ public class Level12 extends Screen {
 
             switch (caveman1.type) {
                 case 0:
-                    keyFrame = Assets.avionAnim2.getKeyFrame(caveman1.walkingTime, 0);
+                    keyFrame = Assets.avionAnim2.getKeyFrame(caveman1.walkingTime, Animation.ANIMATION_LOOPING);
                     break;
                 case 1:
-                    keyFrame = Assets.avionAnim3.getKeyFrame(caveman1.walkingTime, 0);
+                    keyFrame = Assets.avionAnim3.getKeyFrame(caveman1.walkingTime, Animation.ANIMATION_LOOPING);
                     break;
                 case 2:
-                    keyFrame = Assets.avionAnim.getKeyFrame(caveman1.walkingTime, 0);
+                    keyFrame = Assets.avionAnim.getKeyFrame(caveman1.walkingTime, Animation.ANIMATION_LOOPING);
                     break;
             }
             batcher.drawSprite(caveman1.position.x, 410, caveman1.velocity.x < 0 ? 160 : -160, 75, keyFrame);
@@ -801,13 +802,13 @@ public class Level12 extends Screen {
 
             switch (caveman2.type) {
                 case 0:
-                    keyFrame = Assets.avionAnim2.getKeyFrame(caveman2.walkingTime, 0);
+                    keyFrame = Assets.avionAnim2.getKeyFrame(caveman2.walkingTime, Animation.ANIMATION_LOOPING);
                     break;
                 case 1:
-                    keyFrame = Assets.avionAnim3.getKeyFrame(caveman2.walkingTime, 0);
+                    keyFrame = Assets.avionAnim3.getKeyFrame(caveman2.walkingTime, Animation.ANIMATION_LOOPING);
                     break;
                 case 2:
-                    keyFrame = Assets.avionAnim.getKeyFrame(caveman2.walkingTime, 0);
+                    keyFrame = Assets.avionAnim.getKeyFrame(caveman2.walkingTime, Animation.ANIMATION_LOOPING);
                     break;
             }
             batcher.drawSprite(caveman2.position.x, 360, caveman2.velocity.x < 0 ? 160 : -160, 75, keyFrame);
@@ -825,13 +826,13 @@ public class Level12 extends Screen {
 
             switch (caveman3.type) {
                 case 0:
-                    keyFrame = Assets.avionAnim2.getKeyFrame(caveman3.walkingTime, 0);
+                    keyFrame = Assets.avionAnim2.getKeyFrame(caveman3.walkingTime, Animation.ANIMATION_LOOPING);
                     break;
                 case 1:
-                    keyFrame = Assets.avionAnim3.getKeyFrame(caveman3.walkingTime, 0);
+                    keyFrame = Assets.avionAnim3.getKeyFrame(caveman3.walkingTime, Animation.ANIMATION_LOOPING);
                     break;
                 case 2:
-                    keyFrame = Assets.avionAnim.getKeyFrame(caveman3.walkingTime, 0);
+                    keyFrame = Assets.avionAnim.getKeyFrame(caveman3.walkingTime, Animation.ANIMATION_LOOPING);
                     break;
             }
             batcher.drawSprite(caveman3.position.x, 310, caveman3.velocity.x < 0 ? 160 : -160, 75, keyFrame);
@@ -849,13 +850,13 @@ public class Level12 extends Screen {
 
             switch (caveman4.type) {
                 case 0:
-                    keyFrame = Assets.avionAnim2.getKeyFrame(caveman4.walkingTime, 0);
+                    keyFrame = Assets.avionAnim2.getKeyFrame(caveman4.walkingTime, Animation.ANIMATION_LOOPING);
                     break;
                 case 1:
-                    keyFrame = Assets.avionAnim3.getKeyFrame(caveman4.walkingTime, 0);
+                    keyFrame = Assets.avionAnim3.getKeyFrame(caveman4.walkingTime, Animation.ANIMATION_LOOPING);
                     break;
                 case 2:
-                    keyFrame = Assets.avionAnim.getKeyFrame(caveman4.walkingTime, 0);
+                    keyFrame = Assets.avionAnim.getKeyFrame(caveman4.walkingTime, Animation.ANIMATION_LOOPING);
                     break;
             }
             batcher.drawSprite(caveman4.position.x, 260, caveman4.velocity.x < 0 ? 160 : -160, 75, keyFrame);
@@ -873,13 +874,13 @@ public class Level12 extends Screen {
 
             switch (caveman5.type) {
                 case 0:
-                    keyFrame = Assets.avionAnim2.getKeyFrame(caveman5.walkingTime, 0);
+                    keyFrame = Assets.avionAnim2.getKeyFrame(caveman5.walkingTime, Animation.ANIMATION_LOOPING);
                     break;
                 case 1:
-                    keyFrame = Assets.avionAnim3.getKeyFrame(caveman5.walkingTime, 0);
+                    keyFrame = Assets.avionAnim3.getKeyFrame(caveman5.walkingTime, Animation.ANIMATION_LOOPING);
                     break;
                 case 2:
-                    keyFrame = Assets.avionAnim.getKeyFrame(caveman5.walkingTime, 0);
+                    keyFrame = Assets.avionAnim.getKeyFrame(caveman5.walkingTime, Animation.ANIMATION_LOOPING);
                     break;
             }
             batcher.drawSprite(caveman5.position.x, 210, caveman5.velocity.x < 0 ? 160 : -160, 75, keyFrame);
@@ -897,13 +898,13 @@ public class Level12 extends Screen {
 
             switch (caveman6.type) {
                 case 0:
-                    keyFrame = Assets.avionAnim2.getKeyFrame(caveman6.walkingTime, 0);
+                    keyFrame = Assets.avionAnim2.getKeyFrame(caveman6.walkingTime, Animation.ANIMATION_LOOPING);
                     break;
                 case 1:
-                    keyFrame = Assets.avionAnim3.getKeyFrame(caveman6.walkingTime, 0);
+                    keyFrame = Assets.avionAnim3.getKeyFrame(caveman6.walkingTime, Animation.ANIMATION_LOOPING);
                     break;
                 case 2:
-                    keyFrame = Assets.avionAnim.getKeyFrame(caveman6.walkingTime, 0);
+                    keyFrame = Assets.avionAnim.getKeyFrame(caveman6.walkingTime, Animation.ANIMATION_LOOPING);
                     break;
             }
             batcher.drawSprite(caveman6.position.x, 160, caveman6.velocity.x < 0 ? 160 : -160, 75, keyFrame);
@@ -921,13 +922,13 @@ public class Level12 extends Screen {
 
             switch (caveman7.type) {
                 case 0:
-                    keyFrame = Assets.avionAnim2.getKeyFrame(caveman7.walkingTime, 0);
+                    keyFrame = Assets.avionAnim2.getKeyFrame(caveman7.walkingTime, Animation.ANIMATION_LOOPING);
                     break;
                 case 1:
-                    keyFrame = Assets.avionAnim3.getKeyFrame(caveman7.walkingTime, 0);
+                    keyFrame = Assets.avionAnim3.getKeyFrame(caveman7.walkingTime, Animation.ANIMATION_LOOPING);
                     break;
                 case 2:
-                    keyFrame = Assets.avionAnim.getKeyFrame(caveman7.walkingTime, 0);
+                    keyFrame = Assets.avionAnim.getKeyFrame(caveman7.walkingTime, Animation.ANIMATION_LOOPING);
                     break;
             }
             batcher.drawSprite(caveman7.position.x, 110, caveman7.velocity.x < 0 ? 160 : -160, 75, keyFrame);
@@ -945,13 +946,13 @@ public class Level12 extends Screen {
 
             switch (caveman8.type) {
                 case 0:
-                    keyFrame = Assets.avionAnim2.getKeyFrame(caveman8.walkingTime, 0);
+                    keyFrame = Assets.avionAnim2.getKeyFrame(caveman8.walkingTime, Animation.ANIMATION_LOOPING);
                     break;
                 case 1:
-                    keyFrame = Assets.avionAnim3.getKeyFrame(caveman8.walkingTime, 0);
+                    keyFrame = Assets.avionAnim3.getKeyFrame(caveman8.walkingTime, Animation.ANIMATION_LOOPING);
                     break;
                 case 2:
-                    keyFrame = Assets.avionAnim.getKeyFrame(caveman8.walkingTime, 0);
+                    keyFrame = Assets.avionAnim.getKeyFrame(caveman8.walkingTime, Animation.ANIMATION_LOOPING);
                     break;
             }
             batcher.drawSprite(caveman8.position.x, 40, caveman8.velocity.x < 0 ? 160 : -160, 75, keyFrame);

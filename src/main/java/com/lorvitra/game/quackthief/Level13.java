@@ -5,6 +5,7 @@ import android.util.Log;
 import com.lorvitra.game.framework.Game;
 import com.lorvitra.game.framework.Input;
 import com.lorvitra.game.framework.Screen;
+import com.lorvitra.game.framework.gl.Animation;
 import com.lorvitra.game.framework.gl.Camera2D;
 import com.lorvitra.game.framework.gl.SpriteBatcher;
 import com.lorvitra.game.framework.gl.TextureRegion;
@@ -283,7 +284,7 @@ public class Level13 extends Screen {
 	 */
 	private void updateReady() {
 		List<Input.TouchEvent> touchEvents = game.getInput().getTouchEvents();
-		if(touchEvents.size() > 0 && touchEvents.get(touchEvents.size() - 1).type == 1) {
+		if(touchEvents.size() > 0 && touchEvents.get(touchEvents.size() - 1).type == Input.TouchEvent.TOUCH_UP) {
 			state = GAME_RUNNING;
 		}
 	}
@@ -299,7 +300,7 @@ public class Level13 extends Screen {
 		for (int i=0; i<len; i++) {
 			Input.TouchEvent event = touchEvents.get(i);
 			// type 1: touch released
-			if (event.type == 1) {
+			if (event.type == Input.TouchEvent.TOUCH_UP) {
 				touchPoint.set(event.x, event.y);
 				camera.touchToWorld(touchPoint);
 				
@@ -329,7 +330,7 @@ public class Level13 extends Screen {
 				}
 			}
 			// any type except 0 (touch down) drags the police sprite
-			if (event.type != 0) {
+			if (event.type != Input.TouchEvent.TOUCH_DOWN) {
 				touchPoint.set(event.x, event.y);
 				camera.touchToWorld(touchPoint);
 
@@ -437,7 +438,7 @@ public class Level13 extends Screen {
 		int len = touchEvents.size();
 		for (int i=0; i<len; i++) {
 			Input.TouchEvent event = touchEvents.get(i);
-			if (event.type == 1) {				
+			if (event.type == Input.TouchEvent.TOUCH_UP) {				
 					touchPoint.set(event.x, event.y);
 					camera.touchToWorld(touchPoint);
 					
@@ -477,7 +478,7 @@ public class Level13 extends Screen {
 		for (int i=0; i<len; i++) {
 			Input.TouchEvent event = touchEvents.get(i);
 			// The first released touch leaves; the events after it in the list are dropped.
-			if (event.type == 1) {				
+			if (event.type == Input.TouchEvent.TOUCH_UP) {				
 					game.setScreen(new bloque4(game));					
 					return;
 			}
@@ -652,7 +653,7 @@ public class Level13 extends Screen {
 		batcher.beginBatch(Assets.items);	
 			// A state time of deltaTime always gives a near-zero time, so the loading animation
 			// shows the frame for that time instead of playing through.
-			TextureRegion keyFrame = Assets.loadingAnim.getKeyFrame(deltaTime, 0); 
+			TextureRegion keyFrame = Assets.loadingAnim.getKeyFrame(deltaTime, Animation.ANIMATION_LOOPING); 
 			batcher.drawSprite(camera.position.x + 170, camera.position.y - 140, 99, 25, keyFrame);		
 		batcher.endBatch();		
 	}
@@ -662,7 +663,7 @@ public class Level13 extends Screen {
 		batcher.drawSprite(240, 160, 480, 320, Assets.antartida1);
 		batcher.endBatch();
 		batcher.beginBatch(Assets.items);	
-			TextureRegion keyFrame = Assets.loadingAnim.getKeyFrame(deltaTime, 0); 
+			TextureRegion keyFrame = Assets.loadingAnim.getKeyFrame(deltaTime, Animation.ANIMATION_LOOPING); 
 			batcher.drawSprite(camera.position.x + 170, camera.position.y - 140, 99, 25, keyFrame);		
 		batcher.endBatch();		
 	}
@@ -845,7 +846,7 @@ public class Level13 extends Screen {
 		
 		Pato pato = patos;
 		TextureRegion keyFrame = null;		
-		keyFrame = Assets.patooAnim2.getKeyFrame(pato.walkingTime, 0);			
+		keyFrame = Assets.patooAnim2.getKeyFrame(pato.walkingTime, Animation.ANIMATION_LOOPING);			
 						
 		// Drawn 90 tall and 10 higher, so its bottom matches the 70-tall walking sprite.
 		batcher.drawSprite(pato.position.x, patos.position.y + 10, pato.velocity.x < 0 ? 50:-50, 90, keyFrame);					
@@ -858,7 +859,7 @@ public class Level13 extends Screen {
 		
 		Pato pato = patos;
 		TextureRegion keyFrame = null;		
-		keyFrame = Assets.patooAnim.getKeyFrame(pato.walkingTime, 0);		
+		keyFrame = Assets.patooAnim.getKeyFrame(pato.walkingTime, Animation.ANIMATION_LOOPING);		
 						
 		// A negative width mirrors the sprite, so the sprite is flipped when velocity.x is zero or
 		// positive.
@@ -878,33 +879,33 @@ public class Level13 extends Screen {
 			TextureRegion keyFrame = null;
 			// Each type maps to one walk animation. Any type outside 0..13 leaves keyFrame null.
 			switch(caveman.type) {
-			case 0: keyFrame = Assets.walkAnim.getKeyFrame(caveman.walkingTime, 0);
+			case 0: keyFrame = Assets.walkAnim.getKeyFrame(caveman.walkingTime, Animation.ANIMATION_LOOPING);
 			break;
-			case 1: keyFrame = Assets.walkAnim2.getKeyFrame(caveman.walkingTime, 0);
+			case 1: keyFrame = Assets.walkAnim2.getKeyFrame(caveman.walkingTime, Animation.ANIMATION_LOOPING);
 			break;
-			case 2: keyFrame = Assets.walkAnim3.getKeyFrame(caveman.walkingTime, 0);
+			case 2: keyFrame = Assets.walkAnim3.getKeyFrame(caveman.walkingTime, Animation.ANIMATION_LOOPING);
 			break;
-			case 3: keyFrame = Assets.walkAnim16.getKeyFrame(caveman.walkingTime, 0);
+			case 3: keyFrame = Assets.walkAnim16.getKeyFrame(caveman.walkingTime, Animation.ANIMATION_LOOPING);
 			break;
-			case 4: keyFrame = Assets.walkAnim17.getKeyFrame(caveman.walkingTime, 0);
+			case 4: keyFrame = Assets.walkAnim17.getKeyFrame(caveman.walkingTime, Animation.ANIMATION_LOOPING);
 			break;
-			case 5: keyFrame = Assets.walkAnim18.getKeyFrame(caveman.walkingTime, 0);
+			case 5: keyFrame = Assets.walkAnim18.getKeyFrame(caveman.walkingTime, Animation.ANIMATION_LOOPING);
 			break;
-			case 6: keyFrame = Assets.walkAnim19.getKeyFrame(caveman.walkingTime, 0);
+			case 6: keyFrame = Assets.walkAnim19.getKeyFrame(caveman.walkingTime, Animation.ANIMATION_LOOPING);
 			break;
-			case 7: keyFrame = Assets.walkAnim5.getKeyFrame(caveman.walkingTime, 0);
+			case 7: keyFrame = Assets.walkAnim5.getKeyFrame(caveman.walkingTime, Animation.ANIMATION_LOOPING);
 			break;
-			case 8: keyFrame = Assets.walkAnim4.getKeyFrame(caveman.walkingTime, 0);
+			case 8: keyFrame = Assets.walkAnim4.getKeyFrame(caveman.walkingTime, Animation.ANIMATION_LOOPING);
 			break;
-			case 9: keyFrame = Assets.walkAnim13.getKeyFrame(caveman.walkingTime, 0);
+			case 9: keyFrame = Assets.walkAnim13.getKeyFrame(caveman.walkingTime, Animation.ANIMATION_LOOPING);
 			break;
-			case 10: keyFrame = Assets.walkAnim25.getKeyFrame(caveman.walkingTime, 0);
+			case 10: keyFrame = Assets.walkAnim25.getKeyFrame(caveman.walkingTime, Animation.ANIMATION_LOOPING);
 			break;
-			case 11: keyFrame = Assets.walkAnim26.getKeyFrame(caveman.walkingTime, 0);
+			case 11: keyFrame = Assets.walkAnim26.getKeyFrame(caveman.walkingTime, Animation.ANIMATION_LOOPING);
 			break;
-			case 12: keyFrame = Assets.walkAnim38.getKeyFrame(caveman.walkingTime, 0);
+			case 12: keyFrame = Assets.walkAnim38.getKeyFrame(caveman.walkingTime, Animation.ANIMATION_LOOPING);
 			break;
-			case 13: keyFrame = Assets.walkAnim27.getKeyFrame(caveman.walkingTime, 0);
+			case 13: keyFrame = Assets.walkAnim27.getKeyFrame(caveman.walkingTime, Animation.ANIMATION_LOOPING);
 			break;
 			}
 								
@@ -925,33 +926,33 @@ public class Level13 extends Screen {
 			Caveman1 caveman1 = cavemen1[v];
 			TextureRegion keyFrame = null;
 			switch(caveman1.type) {
-			case 0: keyFrame = Assets.walkAnim.getKeyFrame(caveman1.walkingTime, 0);
+			case 0: keyFrame = Assets.walkAnim.getKeyFrame(caveman1.walkingTime, Animation.ANIMATION_LOOPING);
 			break;
-			case 1: keyFrame = Assets.walkAnim2.getKeyFrame(caveman1.walkingTime, 0);
+			case 1: keyFrame = Assets.walkAnim2.getKeyFrame(caveman1.walkingTime, Animation.ANIMATION_LOOPING);
 			break;
-			case 2: keyFrame = Assets.walkAnim3.getKeyFrame(caveman1.walkingTime, 0);
+			case 2: keyFrame = Assets.walkAnim3.getKeyFrame(caveman1.walkingTime, Animation.ANIMATION_LOOPING);
 			break;
-			case 3: keyFrame = Assets.walkAnim16.getKeyFrame(caveman1.walkingTime, 0);
+			case 3: keyFrame = Assets.walkAnim16.getKeyFrame(caveman1.walkingTime, Animation.ANIMATION_LOOPING);
 			break;
-			case 4: keyFrame = Assets.walkAnim17.getKeyFrame(caveman1.walkingTime, 0);
+			case 4: keyFrame = Assets.walkAnim17.getKeyFrame(caveman1.walkingTime, Animation.ANIMATION_LOOPING);
 			break;
-			case 5: keyFrame = Assets.walkAnim18.getKeyFrame(caveman1.walkingTime, 0);
+			case 5: keyFrame = Assets.walkAnim18.getKeyFrame(caveman1.walkingTime, Animation.ANIMATION_LOOPING);
 			break;
-			case 6: keyFrame = Assets.walkAnim19.getKeyFrame(caveman1.walkingTime, 0);
+			case 6: keyFrame = Assets.walkAnim19.getKeyFrame(caveman1.walkingTime, Animation.ANIMATION_LOOPING);
 			break;
-			case 7: keyFrame = Assets.walkAnim5.getKeyFrame(caveman1.walkingTime, 0);
+			case 7: keyFrame = Assets.walkAnim5.getKeyFrame(caveman1.walkingTime, Animation.ANIMATION_LOOPING);
 			break;
-			case 8: keyFrame = Assets.walkAnim4.getKeyFrame(caveman1.walkingTime, 0);
+			case 8: keyFrame = Assets.walkAnim4.getKeyFrame(caveman1.walkingTime, Animation.ANIMATION_LOOPING);
 			break;
-			case 9: keyFrame = Assets.walkAnim13.getKeyFrame(caveman1.walkingTime, 0);
+			case 9: keyFrame = Assets.walkAnim13.getKeyFrame(caveman1.walkingTime, Animation.ANIMATION_LOOPING);
 			break;
-			case 10: keyFrame = Assets.walkAnim25.getKeyFrame(caveman1.walkingTime, 0);
+			case 10: keyFrame = Assets.walkAnim25.getKeyFrame(caveman1.walkingTime, Animation.ANIMATION_LOOPING);
 			break;
-			case 11: keyFrame = Assets.walkAnim26.getKeyFrame(caveman1.walkingTime, 0);
+			case 11: keyFrame = Assets.walkAnim26.getKeyFrame(caveman1.walkingTime, Animation.ANIMATION_LOOPING);
 			break;
-			case 12: keyFrame = Assets.walkAnim38.getKeyFrame(caveman1.walkingTime, 0);
+			case 12: keyFrame = Assets.walkAnim38.getKeyFrame(caveman1.walkingTime, Animation.ANIMATION_LOOPING);
 			break;
-			case 13: keyFrame = Assets.walkAnim27.getKeyFrame(caveman1.walkingTime, 0);
+			case 13: keyFrame = Assets.walkAnim27.getKeyFrame(caveman1.walkingTime, Animation.ANIMATION_LOOPING);
 			break;
 			}
 								
@@ -971,33 +972,33 @@ public class Level13 extends Screen {
 			Caveman2 caveman2 = cavemen2[v];
 			TextureRegion keyFrame = null;
 			switch(caveman2.type) {
-			case 0: keyFrame = Assets.walkAnim.getKeyFrame(caveman2.walkingTime, 0);
+			case 0: keyFrame = Assets.walkAnim.getKeyFrame(caveman2.walkingTime, Animation.ANIMATION_LOOPING);
 			break;
-			case 1: keyFrame = Assets.walkAnim2.getKeyFrame(caveman2.walkingTime, 0);
+			case 1: keyFrame = Assets.walkAnim2.getKeyFrame(caveman2.walkingTime, Animation.ANIMATION_LOOPING);
 			break;
-			case 2: keyFrame = Assets.walkAnim3.getKeyFrame(caveman2.walkingTime, 0);
+			case 2: keyFrame = Assets.walkAnim3.getKeyFrame(caveman2.walkingTime, Animation.ANIMATION_LOOPING);
 			break;
-			case 3: keyFrame = Assets.walkAnim16.getKeyFrame(caveman2.walkingTime, 0);
+			case 3: keyFrame = Assets.walkAnim16.getKeyFrame(caveman2.walkingTime, Animation.ANIMATION_LOOPING);
 			break;
-			case 4: keyFrame = Assets.walkAnim17.getKeyFrame(caveman2.walkingTime, 0);
+			case 4: keyFrame = Assets.walkAnim17.getKeyFrame(caveman2.walkingTime, Animation.ANIMATION_LOOPING);
 			break;
-			case 5: keyFrame = Assets.walkAnim18.getKeyFrame(caveman2.walkingTime, 0);
+			case 5: keyFrame = Assets.walkAnim18.getKeyFrame(caveman2.walkingTime, Animation.ANIMATION_LOOPING);
 			break;
-			case 6: keyFrame = Assets.walkAnim19.getKeyFrame(caveman2.walkingTime, 0);
+			case 6: keyFrame = Assets.walkAnim19.getKeyFrame(caveman2.walkingTime, Animation.ANIMATION_LOOPING);
 			break;
-			case 7: keyFrame = Assets.walkAnim5.getKeyFrame(caveman2.walkingTime, 0);
+			case 7: keyFrame = Assets.walkAnim5.getKeyFrame(caveman2.walkingTime, Animation.ANIMATION_LOOPING);
 			break;
-			case 8: keyFrame = Assets.walkAnim4.getKeyFrame(caveman2.walkingTime, 0);
+			case 8: keyFrame = Assets.walkAnim4.getKeyFrame(caveman2.walkingTime, Animation.ANIMATION_LOOPING);
 			break;
-			case 9: keyFrame = Assets.walkAnim13.getKeyFrame(caveman2.walkingTime, 0);
+			case 9: keyFrame = Assets.walkAnim13.getKeyFrame(caveman2.walkingTime, Animation.ANIMATION_LOOPING);
 			break;
-			case 10: keyFrame = Assets.walkAnim25.getKeyFrame(caveman2.walkingTime, 0);
+			case 10: keyFrame = Assets.walkAnim25.getKeyFrame(caveman2.walkingTime, Animation.ANIMATION_LOOPING);
 			break;
-			case 11: keyFrame = Assets.walkAnim26.getKeyFrame(caveman2.walkingTime, 0);
+			case 11: keyFrame = Assets.walkAnim26.getKeyFrame(caveman2.walkingTime, Animation.ANIMATION_LOOPING);
 			break;
-			case 12: keyFrame = Assets.walkAnim38.getKeyFrame(caveman2.walkingTime, 0);
+			case 12: keyFrame = Assets.walkAnim38.getKeyFrame(caveman2.walkingTime, Animation.ANIMATION_LOOPING);
 			break;
-			case 13: keyFrame = Assets.walkAnim27.getKeyFrame(caveman2.walkingTime, 0);
+			case 13: keyFrame = Assets.walkAnim27.getKeyFrame(caveman2.walkingTime, Animation.ANIMATION_LOOPING);
 			break;
 			}
 								
@@ -1017,33 +1018,33 @@ public class Level13 extends Screen {
 			Caveman3 caveman3 = cavemen3[v];
 			TextureRegion keyFrame = null;
 			switch(caveman3.type) {
-			case 0: keyFrame = Assets.walkAnim.getKeyFrame(caveman3.walkingTime, 0);
+			case 0: keyFrame = Assets.walkAnim.getKeyFrame(caveman3.walkingTime, Animation.ANIMATION_LOOPING);
 			break;
-			case 1: keyFrame = Assets.walkAnim2.getKeyFrame(caveman3.walkingTime, 0);
+			case 1: keyFrame = Assets.walkAnim2.getKeyFrame(caveman3.walkingTime, Animation.ANIMATION_LOOPING);
 			break;
-			case 2: keyFrame = Assets.walkAnim3.getKeyFrame(caveman3.walkingTime, 0);
+			case 2: keyFrame = Assets.walkAnim3.getKeyFrame(caveman3.walkingTime, Animation.ANIMATION_LOOPING);
 			break;
-			case 3: keyFrame = Assets.walkAnim16.getKeyFrame(caveman3.walkingTime, 0);
+			case 3: keyFrame = Assets.walkAnim16.getKeyFrame(caveman3.walkingTime, Animation.ANIMATION_LOOPING);
 			break;
-			case 4: keyFrame = Assets.walkAnim17.getKeyFrame(caveman3.walkingTime, 0);
+			case 4: keyFrame = Assets.walkAnim17.getKeyFrame(caveman3.walkingTime, Animation.ANIMATION_LOOPING);
 			break;
-			case 5: keyFrame = Assets.walkAnim18.getKeyFrame(caveman3.walkingTime, 0);
+			case 5: keyFrame = Assets.walkAnim18.getKeyFrame(caveman3.walkingTime, Animation.ANIMATION_LOOPING);
 			break;
-			case 6: keyFrame = Assets.walkAnim19.getKeyFrame(caveman3.walkingTime, 0);
+			case 6: keyFrame = Assets.walkAnim19.getKeyFrame(caveman3.walkingTime, Animation.ANIMATION_LOOPING);
 			break;
-			case 7: keyFrame = Assets.walkAnim5.getKeyFrame(caveman3.walkingTime, 0);
+			case 7: keyFrame = Assets.walkAnim5.getKeyFrame(caveman3.walkingTime, Animation.ANIMATION_LOOPING);
 			break;
-			case 8: keyFrame = Assets.walkAnim4.getKeyFrame(caveman3.walkingTime, 0);
+			case 8: keyFrame = Assets.walkAnim4.getKeyFrame(caveman3.walkingTime, Animation.ANIMATION_LOOPING);
 			break;
-			case 9: keyFrame = Assets.walkAnim13.getKeyFrame(caveman3.walkingTime, 0);
+			case 9: keyFrame = Assets.walkAnim13.getKeyFrame(caveman3.walkingTime, Animation.ANIMATION_LOOPING);
 			break;
-			case 10: keyFrame = Assets.walkAnim25.getKeyFrame(caveman3.walkingTime, 0);
+			case 10: keyFrame = Assets.walkAnim25.getKeyFrame(caveman3.walkingTime, Animation.ANIMATION_LOOPING);
 			break;
-			case 11: keyFrame = Assets.walkAnim26.getKeyFrame(caveman3.walkingTime, 0);
+			case 11: keyFrame = Assets.walkAnim26.getKeyFrame(caveman3.walkingTime, Animation.ANIMATION_LOOPING);
 			break;
-			case 12: keyFrame = Assets.walkAnim38.getKeyFrame(caveman3.walkingTime, 0);
+			case 12: keyFrame = Assets.walkAnim38.getKeyFrame(caveman3.walkingTime, Animation.ANIMATION_LOOPING);
 			break;
-			case 13: keyFrame = Assets.walkAnim27.getKeyFrame(caveman3.walkingTime, 0);
+			case 13: keyFrame = Assets.walkAnim27.getKeyFrame(caveman3.walkingTime, Animation.ANIMATION_LOOPING);
 			break;
 			}
 								
@@ -1063,33 +1064,33 @@ public class Level13 extends Screen {
 			Caveman4 caveman4 = cavemen4[v];
 			TextureRegion keyFrame = null;
 			switch(caveman4.type) {
-			case 0: keyFrame = Assets.walkAnim.getKeyFrame(caveman4.walkingTime, 0);
+			case 0: keyFrame = Assets.walkAnim.getKeyFrame(caveman4.walkingTime, Animation.ANIMATION_LOOPING);
 			break;
-			case 1: keyFrame = Assets.walkAnim2.getKeyFrame(caveman4.walkingTime, 0);
+			case 1: keyFrame = Assets.walkAnim2.getKeyFrame(caveman4.walkingTime, Animation.ANIMATION_LOOPING);
 			break;
-			case 2: keyFrame = Assets.walkAnim3.getKeyFrame(caveman4.walkingTime, 0);
+			case 2: keyFrame = Assets.walkAnim3.getKeyFrame(caveman4.walkingTime, Animation.ANIMATION_LOOPING);
 			break;
-			case 3: keyFrame = Assets.walkAnim16.getKeyFrame(caveman4.walkingTime, 0);
+			case 3: keyFrame = Assets.walkAnim16.getKeyFrame(caveman4.walkingTime, Animation.ANIMATION_LOOPING);
 			break;	
-			case 4: keyFrame = Assets.walkAnim17.getKeyFrame(caveman4.walkingTime, 0);
+			case 4: keyFrame = Assets.walkAnim17.getKeyFrame(caveman4.walkingTime, Animation.ANIMATION_LOOPING);
 			break;
-			case 5: keyFrame = Assets.walkAnim18.getKeyFrame(caveman4.walkingTime, 0);
+			case 5: keyFrame = Assets.walkAnim18.getKeyFrame(caveman4.walkingTime, Animation.ANIMATION_LOOPING);
 			break;
-			case 6: keyFrame = Assets.walkAnim19.getKeyFrame(caveman4.walkingTime, 0);
+			case 6: keyFrame = Assets.walkAnim19.getKeyFrame(caveman4.walkingTime, Animation.ANIMATION_LOOPING);
 			break;
-			case 7: keyFrame = Assets.walkAnim5.getKeyFrame(caveman4.walkingTime, 0);
+			case 7: keyFrame = Assets.walkAnim5.getKeyFrame(caveman4.walkingTime, Animation.ANIMATION_LOOPING);
 			break;
-			case 8: keyFrame = Assets.walkAnim4.getKeyFrame(caveman4.walkingTime, 0);
+			case 8: keyFrame = Assets.walkAnim4.getKeyFrame(caveman4.walkingTime, Animation.ANIMATION_LOOPING);
 			break;
-			case 9: keyFrame = Assets.walkAnim13.getKeyFrame(caveman4.walkingTime, 0);
+			case 9: keyFrame = Assets.walkAnim13.getKeyFrame(caveman4.walkingTime, Animation.ANIMATION_LOOPING);
 			break;
-			case 10: keyFrame = Assets.walkAnim25.getKeyFrame(caveman4.walkingTime, 0);
+			case 10: keyFrame = Assets.walkAnim25.getKeyFrame(caveman4.walkingTime, Animation.ANIMATION_LOOPING);
 			break;	
-			case 11: keyFrame = Assets.walkAnim26.getKeyFrame(caveman4.walkingTime, 0);
+			case 11: keyFrame = Assets.walkAnim26.getKeyFrame(caveman4.walkingTime, Animation.ANIMATION_LOOPING);
 			break;
-			case 12: keyFrame = Assets.walkAnim38.getKeyFrame(caveman4.walkingTime, 0);
+			case 12: keyFrame = Assets.walkAnim38.getKeyFrame(caveman4.walkingTime, Animation.ANIMATION_LOOPING);
 			break;
-			case 13: keyFrame = Assets.walkAnim27.getKeyFrame(caveman4.walkingTime, 0);
+			case 13: keyFrame = Assets.walkAnim27.getKeyFrame(caveman4.walkingTime, Animation.ANIMATION_LOOPING);
 			break;
 			}
 								
@@ -1109,33 +1110,33 @@ public class Level13 extends Screen {
 			Caveman5 caveman5 = cavemen5[v];
 			TextureRegion keyFrame = null;
 			switch(caveman5.type) {
-			case 0: keyFrame = Assets.walkAnim.getKeyFrame(caveman5.walkingTime, 0);
+			case 0: keyFrame = Assets.walkAnim.getKeyFrame(caveman5.walkingTime, Animation.ANIMATION_LOOPING);
 			break;
-			case 1: keyFrame = Assets.walkAnim2.getKeyFrame(caveman5.walkingTime, 0);
+			case 1: keyFrame = Assets.walkAnim2.getKeyFrame(caveman5.walkingTime, Animation.ANIMATION_LOOPING);
 			break;
-			case 2: keyFrame = Assets.walkAnim3.getKeyFrame(caveman5.walkingTime, 0);
+			case 2: keyFrame = Assets.walkAnim3.getKeyFrame(caveman5.walkingTime, Animation.ANIMATION_LOOPING);
 			break;
-			case 3: keyFrame = Assets.walkAnim16.getKeyFrame(caveman5.walkingTime, 0);
+			case 3: keyFrame = Assets.walkAnim16.getKeyFrame(caveman5.walkingTime, Animation.ANIMATION_LOOPING);
 			break;
-			case 4: keyFrame = Assets.walkAnim17.getKeyFrame(caveman5.walkingTime, 0);
+			case 4: keyFrame = Assets.walkAnim17.getKeyFrame(caveman5.walkingTime, Animation.ANIMATION_LOOPING);
 			break;
-			case 5: keyFrame = Assets.walkAnim18.getKeyFrame(caveman5.walkingTime, 0);
+			case 5: keyFrame = Assets.walkAnim18.getKeyFrame(caveman5.walkingTime, Animation.ANIMATION_LOOPING);
 			break;
-			case 6: keyFrame = Assets.walkAnim19.getKeyFrame(caveman5.walkingTime, 0);
+			case 6: keyFrame = Assets.walkAnim19.getKeyFrame(caveman5.walkingTime, Animation.ANIMATION_LOOPING);
 			break;
-			case 7: keyFrame = Assets.walkAnim5.getKeyFrame(caveman5.walkingTime, 0);
+			case 7: keyFrame = Assets.walkAnim5.getKeyFrame(caveman5.walkingTime, Animation.ANIMATION_LOOPING);
 			break;
-			case 8: keyFrame = Assets.walkAnim4.getKeyFrame(caveman5.walkingTime, 0);
+			case 8: keyFrame = Assets.walkAnim4.getKeyFrame(caveman5.walkingTime, Animation.ANIMATION_LOOPING);
 			break;
-			case 9: keyFrame = Assets.walkAnim13.getKeyFrame(caveman5.walkingTime, 0);
+			case 9: keyFrame = Assets.walkAnim13.getKeyFrame(caveman5.walkingTime, Animation.ANIMATION_LOOPING);
 			break;
-			case 10: keyFrame = Assets.walkAnim25.getKeyFrame(caveman5.walkingTime, 0);
+			case 10: keyFrame = Assets.walkAnim25.getKeyFrame(caveman5.walkingTime, Animation.ANIMATION_LOOPING);
 			break;
-			case 11: keyFrame = Assets.walkAnim26.getKeyFrame(caveman5.walkingTime, 0);
+			case 11: keyFrame = Assets.walkAnim26.getKeyFrame(caveman5.walkingTime, Animation.ANIMATION_LOOPING);
 			break;
-			case 12: keyFrame = Assets.walkAnim38.getKeyFrame(caveman5.walkingTime, 0);
+			case 12: keyFrame = Assets.walkAnim38.getKeyFrame(caveman5.walkingTime, Animation.ANIMATION_LOOPING);
 			break;
-			case 13: keyFrame = Assets.walkAnim27.getKeyFrame(caveman5.walkingTime, 0);
+			case 13: keyFrame = Assets.walkAnim27.getKeyFrame(caveman5.walkingTime, Animation.ANIMATION_LOOPING);
 			break;
 			}
 								
@@ -1155,33 +1156,33 @@ public class Level13 extends Screen {
 			Caveman6 caveman6 = cavemen6[v];
 			TextureRegion keyFrame = null;
 			switch(caveman6.type) {
-			case 0: keyFrame = Assets.walkAnim.getKeyFrame(caveman6.walkingTime, 0);
+			case 0: keyFrame = Assets.walkAnim.getKeyFrame(caveman6.walkingTime, Animation.ANIMATION_LOOPING);
 			break;
-			case 1: keyFrame = Assets.walkAnim2.getKeyFrame(caveman6.walkingTime, 0);
+			case 1: keyFrame = Assets.walkAnim2.getKeyFrame(caveman6.walkingTime, Animation.ANIMATION_LOOPING);
 			break;
-			case 2: keyFrame = Assets.walkAnim3.getKeyFrame(caveman6.walkingTime, 0);
+			case 2: keyFrame = Assets.walkAnim3.getKeyFrame(caveman6.walkingTime, Animation.ANIMATION_LOOPING);
 			break;
-			case 3: keyFrame = Assets.walkAnim16.getKeyFrame(caveman6.walkingTime, 0);
+			case 3: keyFrame = Assets.walkAnim16.getKeyFrame(caveman6.walkingTime, Animation.ANIMATION_LOOPING);
 			break;
-			case 4: keyFrame = Assets.walkAnim17.getKeyFrame(caveman6.walkingTime, 0);
+			case 4: keyFrame = Assets.walkAnim17.getKeyFrame(caveman6.walkingTime, Animation.ANIMATION_LOOPING);
 			break;
-			case 5: keyFrame = Assets.walkAnim18.getKeyFrame(caveman6.walkingTime, 0);
+			case 5: keyFrame = Assets.walkAnim18.getKeyFrame(caveman6.walkingTime, Animation.ANIMATION_LOOPING);
 			break;
-			case 6: keyFrame = Assets.walkAnim19.getKeyFrame(caveman6.walkingTime, 0);
+			case 6: keyFrame = Assets.walkAnim19.getKeyFrame(caveman6.walkingTime, Animation.ANIMATION_LOOPING);
 			break;
-			case 7: keyFrame = Assets.walkAnim5.getKeyFrame(caveman6.walkingTime, 0);
+			case 7: keyFrame = Assets.walkAnim5.getKeyFrame(caveman6.walkingTime, Animation.ANIMATION_LOOPING);
 			break;
-			case 8: keyFrame = Assets.walkAnim4.getKeyFrame(caveman6.walkingTime, 0);
+			case 8: keyFrame = Assets.walkAnim4.getKeyFrame(caveman6.walkingTime, Animation.ANIMATION_LOOPING);
 			break;
-			case 9: keyFrame = Assets.walkAnim13.getKeyFrame(caveman6.walkingTime, 0);
+			case 9: keyFrame = Assets.walkAnim13.getKeyFrame(caveman6.walkingTime, Animation.ANIMATION_LOOPING);
 			break;
-			case 10: keyFrame = Assets.walkAnim25.getKeyFrame(caveman6.walkingTime, 0);
+			case 10: keyFrame = Assets.walkAnim25.getKeyFrame(caveman6.walkingTime, Animation.ANIMATION_LOOPING);
 			break;
-			case 11: keyFrame = Assets.walkAnim26.getKeyFrame(caveman6.walkingTime, 0);
+			case 11: keyFrame = Assets.walkAnim26.getKeyFrame(caveman6.walkingTime, Animation.ANIMATION_LOOPING);
 			break;
-			case 12: keyFrame = Assets.walkAnim38.getKeyFrame(caveman6.walkingTime, 0);
+			case 12: keyFrame = Assets.walkAnim38.getKeyFrame(caveman6.walkingTime, Animation.ANIMATION_LOOPING);
 			break;
-			case 13: keyFrame = Assets.walkAnim27.getKeyFrame(caveman6.walkingTime, 0);
+			case 13: keyFrame = Assets.walkAnim27.getKeyFrame(caveman6.walkingTime, Animation.ANIMATION_LOOPING);
 			break;
 			}
 								
@@ -1201,33 +1202,33 @@ public class Level13 extends Screen {
 			Caveman7 caveman7 = cavemen7[v];
 			TextureRegion keyFrame = null;
 			switch(caveman7.type) {
-			case 0: keyFrame = Assets.walkAnim.getKeyFrame(caveman7.walkingTime, 0);
+			case 0: keyFrame = Assets.walkAnim.getKeyFrame(caveman7.walkingTime, Animation.ANIMATION_LOOPING);
 			break;
-			case 1: keyFrame = Assets.walkAnim2.getKeyFrame(caveman7.walkingTime, 0);
+			case 1: keyFrame = Assets.walkAnim2.getKeyFrame(caveman7.walkingTime, Animation.ANIMATION_LOOPING);
 			break;
-			case 2: keyFrame = Assets.walkAnim3.getKeyFrame(caveman7.walkingTime, 0);
+			case 2: keyFrame = Assets.walkAnim3.getKeyFrame(caveman7.walkingTime, Animation.ANIMATION_LOOPING);
 			break;
-			case 3: keyFrame = Assets.walkAnim16.getKeyFrame(caveman7.walkingTime, 0);
+			case 3: keyFrame = Assets.walkAnim16.getKeyFrame(caveman7.walkingTime, Animation.ANIMATION_LOOPING);
 			break;
-			case 4: keyFrame = Assets.walkAnim17.getKeyFrame(caveman7.walkingTime, 0);
+			case 4: keyFrame = Assets.walkAnim17.getKeyFrame(caveman7.walkingTime, Animation.ANIMATION_LOOPING);
 			break;
-			case 5: keyFrame = Assets.walkAnim18.getKeyFrame(caveman7.walkingTime, 0);
+			case 5: keyFrame = Assets.walkAnim18.getKeyFrame(caveman7.walkingTime, Animation.ANIMATION_LOOPING);
 			break;
-			case 6: keyFrame = Assets.walkAnim19.getKeyFrame(caveman7.walkingTime, 0);
+			case 6: keyFrame = Assets.walkAnim19.getKeyFrame(caveman7.walkingTime, Animation.ANIMATION_LOOPING);
 			break;
-			case 7: keyFrame = Assets.walkAnim5.getKeyFrame(caveman7.walkingTime, 0);
+			case 7: keyFrame = Assets.walkAnim5.getKeyFrame(caveman7.walkingTime, Animation.ANIMATION_LOOPING);
 			break;
-			case 8: keyFrame = Assets.walkAnim4.getKeyFrame(caveman7.walkingTime, 0);
+			case 8: keyFrame = Assets.walkAnim4.getKeyFrame(caveman7.walkingTime, Animation.ANIMATION_LOOPING);
 			break;
-			case 9: keyFrame = Assets.walkAnim13.getKeyFrame(caveman7.walkingTime, 0);
+			case 9: keyFrame = Assets.walkAnim13.getKeyFrame(caveman7.walkingTime, Animation.ANIMATION_LOOPING);
 			break;
-			case 10: keyFrame = Assets.walkAnim25.getKeyFrame(caveman7.walkingTime, 0);
+			case 10: keyFrame = Assets.walkAnim25.getKeyFrame(caveman7.walkingTime, Animation.ANIMATION_LOOPING);
 			break;
-			case 11: keyFrame = Assets.walkAnim26.getKeyFrame(caveman7.walkingTime, 0);
+			case 11: keyFrame = Assets.walkAnim26.getKeyFrame(caveman7.walkingTime, Animation.ANIMATION_LOOPING);
 			break;
-			case 12: keyFrame = Assets.walkAnim38.getKeyFrame(caveman7.walkingTime, 0);
+			case 12: keyFrame = Assets.walkAnim38.getKeyFrame(caveman7.walkingTime, Animation.ANIMATION_LOOPING);
 			break;
-			case 13: keyFrame = Assets.walkAnim27.getKeyFrame(caveman7.walkingTime, 0);
+			case 13: keyFrame = Assets.walkAnim27.getKeyFrame(caveman7.walkingTime, Animation.ANIMATION_LOOPING);
 			break;
 			}
 								
@@ -1247,33 +1248,33 @@ public class Level13 extends Screen {
 			Caveman8 caveman8 = cavemen8[v];
 			TextureRegion keyFrame = null;
 			switch(caveman8.type) {
-			case 0: keyFrame = Assets.walkAnim.getKeyFrame(caveman8.walkingTime, 0);
+			case 0: keyFrame = Assets.walkAnim.getKeyFrame(caveman8.walkingTime, Animation.ANIMATION_LOOPING);
 			break;
-			case 1: keyFrame = Assets.walkAnim2.getKeyFrame(caveman8.walkingTime, 0);
+			case 1: keyFrame = Assets.walkAnim2.getKeyFrame(caveman8.walkingTime, Animation.ANIMATION_LOOPING);
 			break;
-			case 2: keyFrame = Assets.walkAnim3.getKeyFrame(caveman8.walkingTime, 0);
+			case 2: keyFrame = Assets.walkAnim3.getKeyFrame(caveman8.walkingTime, Animation.ANIMATION_LOOPING);
 			break;
-			case 3: keyFrame = Assets.walkAnim16.getKeyFrame(caveman8.walkingTime, 0);
+			case 3: keyFrame = Assets.walkAnim16.getKeyFrame(caveman8.walkingTime, Animation.ANIMATION_LOOPING);
 			break;
-			case 4: keyFrame = Assets.walkAnim17.getKeyFrame(caveman8.walkingTime, 0);
+			case 4: keyFrame = Assets.walkAnim17.getKeyFrame(caveman8.walkingTime, Animation.ANIMATION_LOOPING);
 			break;
-			case 5: keyFrame = Assets.walkAnim18.getKeyFrame(caveman8.walkingTime, 0);
+			case 5: keyFrame = Assets.walkAnim18.getKeyFrame(caveman8.walkingTime, Animation.ANIMATION_LOOPING);
 			break;
-			case 6: keyFrame = Assets.walkAnim19.getKeyFrame(caveman8.walkingTime, 0);
+			case 6: keyFrame = Assets.walkAnim19.getKeyFrame(caveman8.walkingTime, Animation.ANIMATION_LOOPING);
 			break;
-			case 7: keyFrame = Assets.walkAnim5.getKeyFrame(caveman8.walkingTime, 0);
+			case 7: keyFrame = Assets.walkAnim5.getKeyFrame(caveman8.walkingTime, Animation.ANIMATION_LOOPING);
 			break;
-			case 8: keyFrame = Assets.walkAnim4.getKeyFrame(caveman8.walkingTime, 0);
+			case 8: keyFrame = Assets.walkAnim4.getKeyFrame(caveman8.walkingTime, Animation.ANIMATION_LOOPING);
 			break;
-			case 9: keyFrame = Assets.walkAnim13.getKeyFrame(caveman8.walkingTime, 0);
+			case 9: keyFrame = Assets.walkAnim13.getKeyFrame(caveman8.walkingTime, Animation.ANIMATION_LOOPING);
 			break;
-			case 10: keyFrame = Assets.walkAnim25.getKeyFrame(caveman8.walkingTime, 0);
+			case 10: keyFrame = Assets.walkAnim25.getKeyFrame(caveman8.walkingTime, Animation.ANIMATION_LOOPING);
 			break;
-			case 11: keyFrame = Assets.walkAnim26.getKeyFrame(caveman8.walkingTime, 0);
+			case 11: keyFrame = Assets.walkAnim26.getKeyFrame(caveman8.walkingTime, Animation.ANIMATION_LOOPING);
 			break;
-			case 12: keyFrame = Assets.walkAnim38.getKeyFrame(caveman8.walkingTime, 0);
+			case 12: keyFrame = Assets.walkAnim38.getKeyFrame(caveman8.walkingTime, Animation.ANIMATION_LOOPING);
 			break;
-			case 13: keyFrame = Assets.walkAnim27.getKeyFrame(caveman8.walkingTime, 0);
+			case 13: keyFrame = Assets.walkAnim27.getKeyFrame(caveman8.walkingTime, Animation.ANIMATION_LOOPING);
 			break;
 			}
 								

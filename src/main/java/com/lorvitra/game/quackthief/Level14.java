@@ -6,6 +6,7 @@ import com.lorvitra.game.framework.Game;
 import com.lorvitra.game.framework.Input.KeyEvent;
 import com.lorvitra.game.framework.Input.TouchEvent;
 import com.lorvitra.game.framework.Screen;
+import com.lorvitra.game.framework.gl.Animation;
 import com.lorvitra.game.framework.gl.Camera2D;
 import com.lorvitra.game.framework.gl.SpriteBatcher;
 import com.lorvitra.game.framework.gl.TextureRegion;
@@ -563,7 +564,7 @@ Vector2 touchPos=new Vector2();
 		batcher.beginBatch(Assets.items);
 
 		TextureRegion keyFrame ;
-		keyFrame = Assets.loadingAnim.getKeyFrame(deltaTime, 0);
+		keyFrame = Assets.loadingAnim.getKeyFrame(deltaTime, Animation.ANIMATION_LOOPING);
 		batcher.drawSprite(camera.position.x+170, camera.position.y-140, 99, 25, keyFrame);
 
 
@@ -577,7 +578,7 @@ Vector2 touchPos=new Vector2();
 		batcher.beginBatch(Assets.items);
 
 		TextureRegion keyFrame ;
-		keyFrame = Assets.loadingAnim.getKeyFrame(deltaTime, 0);
+		keyFrame = Assets.loadingAnim.getKeyFrame(deltaTime, Animation.ANIMATION_LOOPING);
 		batcher.drawSprite(camera.position.x+170, camera.position.y-140, 99, 25, keyFrame);
 
 		batcher.endBatch();
@@ -760,7 +761,7 @@ poliBounds=new Rectangle(poli.position.x-150,poli.position.y-100,300,200);
 
 		TextureRegion keyFrame;
 
-		keyFrame = Assets.patooAnim2.getKeyFrame(pato.walkingTime, 0);
+		keyFrame = Assets.patooAnim2.getKeyFrame(pato.walkingTime, Animation.ANIMATION_LOOPING);
 
 		
 		batcher.drawSprite(pato.position.x, patos.position.y + 10, pato.velocity.x < 0 ? 50 : -50, 90, keyFrame);
@@ -784,54 +785,54 @@ poliBounds=new Rectangle(poli.position.x-150,poli.position.y-100,300,200);
 			TextureRegion keyFrame = null;
 			switch (caveman.type) {
 			case 0:
-				keyFrame = Assets.walkAnim.getKeyFrame(caveman.walkingTime, 0);
+				keyFrame = Assets.walkAnim.getKeyFrame(caveman.walkingTime, Animation.ANIMATION_LOOPING);
 				break;
 			case 1:
-				keyFrame = Assets.walkAnim2.getKeyFrame(caveman.walkingTime, 0);
+				keyFrame = Assets.walkAnim2.getKeyFrame(caveman.walkingTime, Animation.ANIMATION_LOOPING);
 				break;
 
 			case 2:
-				keyFrame = Assets.walkAnim3.getKeyFrame(caveman.walkingTime, 0);
+				keyFrame = Assets.walkAnim3.getKeyFrame(caveman.walkingTime, Animation.ANIMATION_LOOPING);
 				break;
 			case 3:
-				keyFrame = Assets.walkAnim16.getKeyFrame(caveman.walkingTime, 0);
+				keyFrame = Assets.walkAnim16.getKeyFrame(caveman.walkingTime, Animation.ANIMATION_LOOPING);
 				break;
 			case 4:
-				keyFrame = Assets.walkAnim17.getKeyFrame(caveman.walkingTime, 0);
+				keyFrame = Assets.walkAnim17.getKeyFrame(caveman.walkingTime, Animation.ANIMATION_LOOPING);
 
 				break;
 			case 5:
-				keyFrame = Assets.walkAnim18.getKeyFrame(caveman.walkingTime, 0);
+				keyFrame = Assets.walkAnim18.getKeyFrame(caveman.walkingTime, Animation.ANIMATION_LOOPING);
 
 				break;
 			case 6:
-				keyFrame = Assets.walkAnim19.getKeyFrame(caveman.walkingTime, 0);
+				keyFrame = Assets.walkAnim19.getKeyFrame(caveman.walkingTime, Animation.ANIMATION_LOOPING);
 
 				break;
 			case 7:
-				keyFrame = Assets.walkAnim5.getKeyFrame(caveman.walkingTime, 0);
+				keyFrame = Assets.walkAnim5.getKeyFrame(caveman.walkingTime, Animation.ANIMATION_LOOPING);
 
 				break;
 			case 8:
-				keyFrame = Assets.walkAnim4.getKeyFrame(caveman.walkingTime, 0);
+				keyFrame = Assets.walkAnim4.getKeyFrame(caveman.walkingTime, Animation.ANIMATION_LOOPING);
 				break;
 			case 9:
-				keyFrame = Assets.walkAnim13.getKeyFrame(caveman.walkingTime, 0);
+				keyFrame = Assets.walkAnim13.getKeyFrame(caveman.walkingTime, Animation.ANIMATION_LOOPING);
 				break;
 			case 10:
-				keyFrame = Assets.walkAnim25.getKeyFrame(caveman.walkingTime, 0);
+				keyFrame = Assets.walkAnim25.getKeyFrame(caveman.walkingTime, Animation.ANIMATION_LOOPING);
 
 				break;
 			case 11:
-				keyFrame = Assets.walkAnim26.getKeyFrame(caveman.walkingTime, 0);
+				keyFrame = Assets.walkAnim26.getKeyFrame(caveman.walkingTime, Animation.ANIMATION_LOOPING);
 
 				break;
 			case 12:
-				keyFrame = Assets.walkAnim38.getKeyFrame(caveman.walkingTime, 0);
+				keyFrame = Assets.walkAnim38.getKeyFrame(caveman.walkingTime, Animation.ANIMATION_LOOPING);
 
 				break;
 			case 13:
-				keyFrame = Assets.walkAnim27.getKeyFrame(caveman.walkingTime, 0);
+				keyFrame = Assets.walkAnim27.getKeyFrame(caveman.walkingTime, Animation.ANIMATION_LOOPING);
 				break;
 				
 			}
@@ -851,55 +852,55 @@ poliBounds=new Rectangle(poli.position.x-150,poli.position.y-100,300,200);
 			TextureRegion keyFrame = null;
 			switch (caveman1.type) {
 			case 0:
-				keyFrame = Assets.walkAnim.getKeyFrame(caveman1.walkingTime, 0);
+				keyFrame = Assets.walkAnim.getKeyFrame(caveman1.walkingTime, Animation.ANIMATION_LOOPING);
 				break;
 			case 1:
-				keyFrame = Assets.walkAnim2.getKeyFrame(caveman1.walkingTime, 0);
+				keyFrame = Assets.walkAnim2.getKeyFrame(caveman1.walkingTime, Animation.ANIMATION_LOOPING);
 				break;
 
 			case 2:
-				keyFrame = Assets.walkAnim3.getKeyFrame(caveman1.walkingTime, 0);
+				keyFrame = Assets.walkAnim3.getKeyFrame(caveman1.walkingTime, Animation.ANIMATION_LOOPING);
 				break;
 			case 3:
-				keyFrame = Assets.walkAnim16.getKeyFrame(caveman1.walkingTime, 0);
+				keyFrame = Assets.walkAnim16.getKeyFrame(caveman1.walkingTime, Animation.ANIMATION_LOOPING);
 				break;
 			case 4:
-				keyFrame = Assets.walkAnim17.getKeyFrame(caveman1.walkingTime, 0);
+				keyFrame = Assets.walkAnim17.getKeyFrame(caveman1.walkingTime, Animation.ANIMATION_LOOPING);
 
 				break;
 			case 5:
-				keyFrame = Assets.walkAnim18.getKeyFrame(caveman1.walkingTime, 0);
+				keyFrame = Assets.walkAnim18.getKeyFrame(caveman1.walkingTime, Animation.ANIMATION_LOOPING);
 
 				break;
 			case 6:
-				keyFrame = Assets.walkAnim19.getKeyFrame(caveman1.walkingTime, 0);
+				keyFrame = Assets.walkAnim19.getKeyFrame(caveman1.walkingTime, Animation.ANIMATION_LOOPING);
 
 				break;
 			case 7:
-				keyFrame = Assets.walkAnim5.getKeyFrame(caveman1.walkingTime, 0);
+				keyFrame = Assets.walkAnim5.getKeyFrame(caveman1.walkingTime, Animation.ANIMATION_LOOPING);
 
 				break;
 			case 8:
-				keyFrame = Assets.walkAnim4.getKeyFrame(caveman1.walkingTime, 0);
+				keyFrame = Assets.walkAnim4.getKeyFrame(caveman1.walkingTime, Animation.ANIMATION_LOOPING);
 				break;
 			case 9:
-				keyFrame = Assets.walkAnim13.getKeyFrame(caveman1.walkingTime, 0);
+				keyFrame = Assets.walkAnim13.getKeyFrame(caveman1.walkingTime, Animation.ANIMATION_LOOPING);
 				break;
 			case 10:
-				keyFrame = Assets.walkAnim25.getKeyFrame(caveman1.walkingTime, 0);
+				keyFrame = Assets.walkAnim25.getKeyFrame(caveman1.walkingTime, Animation.ANIMATION_LOOPING);
 			
 
 				break;
 			case 11:
-				keyFrame = Assets.walkAnim26.getKeyFrame(caveman1.walkingTime, 0);
+				keyFrame = Assets.walkAnim26.getKeyFrame(caveman1.walkingTime, Animation.ANIMATION_LOOPING);
 
 				break;
 			case 12:
-				keyFrame = Assets.walkAnim38.getKeyFrame(caveman1.walkingTime, 0);
+				keyFrame = Assets.walkAnim38.getKeyFrame(caveman1.walkingTime, Animation.ANIMATION_LOOPING);
 
 				break;
 			case 13:
-				keyFrame = Assets.walkAnim27.getKeyFrame(caveman1.walkingTime, 0);
+				keyFrame = Assets.walkAnim27.getKeyFrame(caveman1.walkingTime, Animation.ANIMATION_LOOPING);
 				break;
 				
 			}
@@ -916,55 +917,55 @@ poliBounds=new Rectangle(poli.position.x-150,poli.position.y-100,300,200);
 			TextureRegion keyFrame = null;
 			switch (caveman2.type) {
 			case 0:
-				keyFrame = Assets.walkAnim.getKeyFrame(caveman2.walkingTime, 0);
+				keyFrame = Assets.walkAnim.getKeyFrame(caveman2.walkingTime, Animation.ANIMATION_LOOPING);
 				break;
 			case 1:
-				keyFrame = Assets.walkAnim2.getKeyFrame(caveman2.walkingTime, 0);
+				keyFrame = Assets.walkAnim2.getKeyFrame(caveman2.walkingTime, Animation.ANIMATION_LOOPING);
 				break;
 
 			case 2:
-				keyFrame = Assets.walkAnim3.getKeyFrame(caveman2.walkingTime, 0);
+				keyFrame = Assets.walkAnim3.getKeyFrame(caveman2.walkingTime, Animation.ANIMATION_LOOPING);
 				break;
 			case 3:
-				keyFrame = Assets.walkAnim16.getKeyFrame(caveman2.walkingTime, 0);
+				keyFrame = Assets.walkAnim16.getKeyFrame(caveman2.walkingTime, Animation.ANIMATION_LOOPING);
 				break;
 			case 4:
-				keyFrame = Assets.walkAnim17.getKeyFrame(caveman2.walkingTime, 0);
+				keyFrame = Assets.walkAnim17.getKeyFrame(caveman2.walkingTime, Animation.ANIMATION_LOOPING);
 
 				break;
 			case 5:
-				keyFrame = Assets.walkAnim18.getKeyFrame(caveman2.walkingTime, 0);
+				keyFrame = Assets.walkAnim18.getKeyFrame(caveman2.walkingTime, Animation.ANIMATION_LOOPING);
 
 				break;
 			case 6:
-				keyFrame = Assets.walkAnim19.getKeyFrame(caveman2.walkingTime, 0);
+				keyFrame = Assets.walkAnim19.getKeyFrame(caveman2.walkingTime, Animation.ANIMATION_LOOPING);
 
 				break;
 			case 7:
-				keyFrame = Assets.walkAnim5.getKeyFrame(caveman2.walkingTime, 0);
+				keyFrame = Assets.walkAnim5.getKeyFrame(caveman2.walkingTime, Animation.ANIMATION_LOOPING);
 
 				break;
 			case 8:
-				keyFrame = Assets.walkAnim4.getKeyFrame(caveman2.walkingTime, 0);
+				keyFrame = Assets.walkAnim4.getKeyFrame(caveman2.walkingTime, Animation.ANIMATION_LOOPING);
 				break;
 			case 9:
-				keyFrame = Assets.walkAnim13.getKeyFrame(caveman2.walkingTime, 0);
+				keyFrame = Assets.walkAnim13.getKeyFrame(caveman2.walkingTime, Animation.ANIMATION_LOOPING);
 				break;
 			case 10:
-				keyFrame = Assets.walkAnim25.getKeyFrame(caveman2.walkingTime, 0);
+				keyFrame = Assets.walkAnim25.getKeyFrame(caveman2.walkingTime, Animation.ANIMATION_LOOPING);
 			
 
 				break;
 			case 11:
-				keyFrame = Assets.walkAnim26.getKeyFrame(caveman2.walkingTime, 0);
+				keyFrame = Assets.walkAnim26.getKeyFrame(caveman2.walkingTime, Animation.ANIMATION_LOOPING);
 
 				break;
 			case 12:
-				keyFrame = Assets.walkAnim38.getKeyFrame(caveman2.walkingTime, 0);
+				keyFrame = Assets.walkAnim38.getKeyFrame(caveman2.walkingTime, Animation.ANIMATION_LOOPING);
 
 				break;
 			case 13:
-				keyFrame = Assets.walkAnim27.getKeyFrame(caveman2.walkingTime, 0);
+				keyFrame = Assets.walkAnim27.getKeyFrame(caveman2.walkingTime, Animation.ANIMATION_LOOPING);
 				break;
 				
 			}
@@ -981,55 +982,55 @@ poliBounds=new Rectangle(poli.position.x-150,poli.position.y-100,300,200);
 			TextureRegion keyFrame = null;
 			switch (caveman3.type) {
 			case 0:
-				keyFrame = Assets.walkAnim.getKeyFrame(caveman3.walkingTime, 0);
+				keyFrame = Assets.walkAnim.getKeyFrame(caveman3.walkingTime, Animation.ANIMATION_LOOPING);
 				break;
 			case 1:
-				keyFrame = Assets.walkAnim2.getKeyFrame(caveman3.walkingTime, 0);
+				keyFrame = Assets.walkAnim2.getKeyFrame(caveman3.walkingTime, Animation.ANIMATION_LOOPING);
 				break;
 
 			case 2:
-				keyFrame = Assets.walkAnim3.getKeyFrame(caveman3.walkingTime, 0);
+				keyFrame = Assets.walkAnim3.getKeyFrame(caveman3.walkingTime, Animation.ANIMATION_LOOPING);
 				break;
 			case 3:
-				keyFrame = Assets.walkAnim16.getKeyFrame(caveman3.walkingTime, 0);
+				keyFrame = Assets.walkAnim16.getKeyFrame(caveman3.walkingTime, Animation.ANIMATION_LOOPING);
 				break;
 			case 4:
-				keyFrame = Assets.walkAnim17.getKeyFrame(caveman3.walkingTime, 0);
+				keyFrame = Assets.walkAnim17.getKeyFrame(caveman3.walkingTime, Animation.ANIMATION_LOOPING);
 
 				break;
 			case 5:
-				keyFrame = Assets.walkAnim18.getKeyFrame(caveman3.walkingTime, 0);
+				keyFrame = Assets.walkAnim18.getKeyFrame(caveman3.walkingTime, Animation.ANIMATION_LOOPING);
 
 				break;
 			case 6:
-				keyFrame = Assets.walkAnim19.getKeyFrame(caveman3.walkingTime, 0);
+				keyFrame = Assets.walkAnim19.getKeyFrame(caveman3.walkingTime, Animation.ANIMATION_LOOPING);
 
 				break;
 			case 7:
-				keyFrame = Assets.walkAnim5.getKeyFrame(caveman3.walkingTime, 0);
+				keyFrame = Assets.walkAnim5.getKeyFrame(caveman3.walkingTime, Animation.ANIMATION_LOOPING);
 
 				break;
 			case 8:
-				keyFrame = Assets.walkAnim4.getKeyFrame(caveman3.walkingTime, 0);
+				keyFrame = Assets.walkAnim4.getKeyFrame(caveman3.walkingTime, Animation.ANIMATION_LOOPING);
 				break;
 			case 9:
-				keyFrame = Assets.walkAnim13.getKeyFrame(caveman3.walkingTime, 0);
+				keyFrame = Assets.walkAnim13.getKeyFrame(caveman3.walkingTime, Animation.ANIMATION_LOOPING);
 				break;
 			case 10:
-				keyFrame = Assets.walkAnim25.getKeyFrame(caveman3.walkingTime, 0);
+				keyFrame = Assets.walkAnim25.getKeyFrame(caveman3.walkingTime, Animation.ANIMATION_LOOPING);
 			
 
 				break;
 			case 11:
-				keyFrame = Assets.walkAnim26.getKeyFrame(caveman3.walkingTime, 0);
+				keyFrame = Assets.walkAnim26.getKeyFrame(caveman3.walkingTime, Animation.ANIMATION_LOOPING);
 
 				break;
 			case 12:
-				keyFrame = Assets.walkAnim38.getKeyFrame(caveman3.walkingTime, 0);
+				keyFrame = Assets.walkAnim38.getKeyFrame(caveman3.walkingTime, Animation.ANIMATION_LOOPING);
 
 				break;
 			case 13:
-				keyFrame = Assets.walkAnim27.getKeyFrame(caveman3.walkingTime, 0);
+				keyFrame = Assets.walkAnim27.getKeyFrame(caveman3.walkingTime, Animation.ANIMATION_LOOPING);
 				break;
 				
 			}
@@ -1047,55 +1048,55 @@ poliBounds=new Rectangle(poli.position.x-150,poli.position.y-100,300,200);
 			TextureRegion keyFrame = null;
 			switch (caveman4.type) {
 			case 0:
-				keyFrame = Assets.walkAnim.getKeyFrame(caveman4.walkingTime, 0);
+				keyFrame = Assets.walkAnim.getKeyFrame(caveman4.walkingTime, Animation.ANIMATION_LOOPING);
 				break;
 			case 1:
-				keyFrame = Assets.walkAnim2.getKeyFrame(caveman4.walkingTime, 0);
+				keyFrame = Assets.walkAnim2.getKeyFrame(caveman4.walkingTime, Animation.ANIMATION_LOOPING);
 				break;
 
 			case 2:
-				keyFrame = Assets.walkAnim3.getKeyFrame(caveman4.walkingTime, 0);
+				keyFrame = Assets.walkAnim3.getKeyFrame(caveman4.walkingTime, Animation.ANIMATION_LOOPING);
 				break;
 			case 3:
-				keyFrame = Assets.walkAnim16.getKeyFrame(caveman4.walkingTime, 0);
+				keyFrame = Assets.walkAnim16.getKeyFrame(caveman4.walkingTime, Animation.ANIMATION_LOOPING);
 				break;
 			case 4:
-				keyFrame = Assets.walkAnim17.getKeyFrame(caveman4.walkingTime, 0);
+				keyFrame = Assets.walkAnim17.getKeyFrame(caveman4.walkingTime, Animation.ANIMATION_LOOPING);
 
 				break;
 			case 5:
-				keyFrame = Assets.walkAnim18.getKeyFrame(caveman4.walkingTime, 0);
+				keyFrame = Assets.walkAnim18.getKeyFrame(caveman4.walkingTime, Animation.ANIMATION_LOOPING);
 
 				break;
 			case 6:
-				keyFrame = Assets.walkAnim19.getKeyFrame(caveman4.walkingTime, 0);
+				keyFrame = Assets.walkAnim19.getKeyFrame(caveman4.walkingTime, Animation.ANIMATION_LOOPING);
 
 				break;
 			case 7:
-				keyFrame = Assets.walkAnim5.getKeyFrame(caveman4.walkingTime, 0);
+				keyFrame = Assets.walkAnim5.getKeyFrame(caveman4.walkingTime, Animation.ANIMATION_LOOPING);
 
 				break;
 			case 8:
-				keyFrame = Assets.walkAnim4.getKeyFrame(caveman4.walkingTime, 0);
+				keyFrame = Assets.walkAnim4.getKeyFrame(caveman4.walkingTime, Animation.ANIMATION_LOOPING);
 				break;
 			case 9:
-				keyFrame = Assets.walkAnim13.getKeyFrame(caveman4.walkingTime, 0);
+				keyFrame = Assets.walkAnim13.getKeyFrame(caveman4.walkingTime, Animation.ANIMATION_LOOPING);
 				break;
 			case 10:
-				keyFrame = Assets.walkAnim25.getKeyFrame(caveman4.walkingTime, 0);
+				keyFrame = Assets.walkAnim25.getKeyFrame(caveman4.walkingTime, Animation.ANIMATION_LOOPING);
 			
 
 				break;
 			case 11:
-				keyFrame = Assets.walkAnim26.getKeyFrame(caveman4.walkingTime, 0);
+				keyFrame = Assets.walkAnim26.getKeyFrame(caveman4.walkingTime, Animation.ANIMATION_LOOPING);
 
 				break;
 			case 12:
-				keyFrame = Assets.walkAnim38.getKeyFrame(caveman4.walkingTime, 0);
+				keyFrame = Assets.walkAnim38.getKeyFrame(caveman4.walkingTime, Animation.ANIMATION_LOOPING);
 
 				break;
 			case 13:
-				keyFrame = Assets.walkAnim27.getKeyFrame(caveman4.walkingTime, 0);
+				keyFrame = Assets.walkAnim27.getKeyFrame(caveman4.walkingTime, Animation.ANIMATION_LOOPING);
 				break;
 				
 			}
@@ -1112,55 +1113,55 @@ poliBounds=new Rectangle(poli.position.x-150,poli.position.y-100,300,200);
 			TextureRegion keyFrame = null;
 			switch (caveman5.type) {
 			case 0:
-				keyFrame = Assets.walkAnim.getKeyFrame(caveman5.walkingTime, 0);
+				keyFrame = Assets.walkAnim.getKeyFrame(caveman5.walkingTime, Animation.ANIMATION_LOOPING);
 				break;
 			case 1:
-				keyFrame = Assets.walkAnim2.getKeyFrame(caveman5.walkingTime, 0);
+				keyFrame = Assets.walkAnim2.getKeyFrame(caveman5.walkingTime, Animation.ANIMATION_LOOPING);
 				break;
 
 			case 2:
-				keyFrame = Assets.walkAnim3.getKeyFrame(caveman5.walkingTime, 0);
+				keyFrame = Assets.walkAnim3.getKeyFrame(caveman5.walkingTime, Animation.ANIMATION_LOOPING);
 				break;
 			case 3:
-				keyFrame = Assets.walkAnim16.getKeyFrame(caveman5.walkingTime, 0);
+				keyFrame = Assets.walkAnim16.getKeyFrame(caveman5.walkingTime, Animation.ANIMATION_LOOPING);
 				break;
 			case 4:
-				keyFrame = Assets.walkAnim17.getKeyFrame(caveman5.walkingTime, 0);
+				keyFrame = Assets.walkAnim17.getKeyFrame(caveman5.walkingTime, Animation.ANIMATION_LOOPING);
 
 				break;
 			case 5:
-				keyFrame = Assets.walkAnim18.getKeyFrame(caveman5.walkingTime, 0);
+				keyFrame = Assets.walkAnim18.getKeyFrame(caveman5.walkingTime, Animation.ANIMATION_LOOPING);
 
 				break;
 			case 6:
-				keyFrame = Assets.walkAnim19.getKeyFrame(caveman5.walkingTime, 0);
+				keyFrame = Assets.walkAnim19.getKeyFrame(caveman5.walkingTime, Animation.ANIMATION_LOOPING);
 
 				break;
 			case 7:
-				keyFrame = Assets.walkAnim5.getKeyFrame(caveman5.walkingTime, 0);
+				keyFrame = Assets.walkAnim5.getKeyFrame(caveman5.walkingTime, Animation.ANIMATION_LOOPING);
 
 				break;
 			case 8:
-				keyFrame = Assets.walkAnim4.getKeyFrame(caveman5.walkingTime, 0);
+				keyFrame = Assets.walkAnim4.getKeyFrame(caveman5.walkingTime, Animation.ANIMATION_LOOPING);
 				break;
 			case 9:
-				keyFrame = Assets.walkAnim13.getKeyFrame(caveman5.walkingTime, 0);
+				keyFrame = Assets.walkAnim13.getKeyFrame(caveman5.walkingTime, Animation.ANIMATION_LOOPING);
 				break;
 			case 10:
-				keyFrame = Assets.walkAnim25.getKeyFrame(caveman5.walkingTime, 0);
+				keyFrame = Assets.walkAnim25.getKeyFrame(caveman5.walkingTime, Animation.ANIMATION_LOOPING);
 			
 
 				break;
 			case 11:
-				keyFrame = Assets.walkAnim26.getKeyFrame(caveman5.walkingTime, 0);
+				keyFrame = Assets.walkAnim26.getKeyFrame(caveman5.walkingTime, Animation.ANIMATION_LOOPING);
 
 				break;
 			case 12:
-				keyFrame = Assets.walkAnim38.getKeyFrame(caveman5.walkingTime, 0);
+				keyFrame = Assets.walkAnim38.getKeyFrame(caveman5.walkingTime, Animation.ANIMATION_LOOPING);
 
 				break;
 			case 13:
-				keyFrame = Assets.walkAnim27.getKeyFrame(caveman5.walkingTime, 0);
+				keyFrame = Assets.walkAnim27.getKeyFrame(caveman5.walkingTime, Animation.ANIMATION_LOOPING);
 				break;
 				
 			}
@@ -1178,55 +1179,55 @@ poliBounds=new Rectangle(poli.position.x-150,poli.position.y-100,300,200);
 			TextureRegion keyFrame = null;
 			switch (caveman6.type) {
 			case 0:
-				keyFrame = Assets.walkAnim.getKeyFrame(caveman6.walkingTime, 0);
+				keyFrame = Assets.walkAnim.getKeyFrame(caveman6.walkingTime, Animation.ANIMATION_LOOPING);
 				break;
 			case 1:
-				keyFrame = Assets.walkAnim2.getKeyFrame(caveman6.walkingTime, 0);
+				keyFrame = Assets.walkAnim2.getKeyFrame(caveman6.walkingTime, Animation.ANIMATION_LOOPING);
 				break;
 
 			case 2:
-				keyFrame = Assets.walkAnim3.getKeyFrame(caveman6.walkingTime, 0);
+				keyFrame = Assets.walkAnim3.getKeyFrame(caveman6.walkingTime, Animation.ANIMATION_LOOPING);
 				break;
 			case 3:
-				keyFrame = Assets.walkAnim16.getKeyFrame(caveman6.walkingTime, 0);
+				keyFrame = Assets.walkAnim16.getKeyFrame(caveman6.walkingTime, Animation.ANIMATION_LOOPING);
 				break;
 			case 4:
-				keyFrame = Assets.walkAnim17.getKeyFrame(caveman6.walkingTime, 0);
+				keyFrame = Assets.walkAnim17.getKeyFrame(caveman6.walkingTime, Animation.ANIMATION_LOOPING);
 
 				break;
 			case 5:
-				keyFrame = Assets.walkAnim18.getKeyFrame(caveman6.walkingTime, 0);
+				keyFrame = Assets.walkAnim18.getKeyFrame(caveman6.walkingTime, Animation.ANIMATION_LOOPING);
 
 				break;
 			case 6:
-				keyFrame = Assets.walkAnim19.getKeyFrame(caveman6.walkingTime, 0);
+				keyFrame = Assets.walkAnim19.getKeyFrame(caveman6.walkingTime, Animation.ANIMATION_LOOPING);
 
 				break;
 			case 7:
-				keyFrame = Assets.walkAnim5.getKeyFrame(caveman6.walkingTime, 0);
+				keyFrame = Assets.walkAnim5.getKeyFrame(caveman6.walkingTime, Animation.ANIMATION_LOOPING);
 
 				break;
 			case 8:
-				keyFrame = Assets.walkAnim4.getKeyFrame(caveman6.walkingTime, 0);
+				keyFrame = Assets.walkAnim4.getKeyFrame(caveman6.walkingTime, Animation.ANIMATION_LOOPING);
 				break;
 			case 9:
-				keyFrame = Assets.walkAnim13.getKeyFrame(caveman6.walkingTime, 0);
+				keyFrame = Assets.walkAnim13.getKeyFrame(caveman6.walkingTime, Animation.ANIMATION_LOOPING);
 				break;
 			case 10:
-				keyFrame = Assets.walkAnim25.getKeyFrame(caveman6.walkingTime, 0);
+				keyFrame = Assets.walkAnim25.getKeyFrame(caveman6.walkingTime, Animation.ANIMATION_LOOPING);
 			
 
 				break;
 			case 11:
-				keyFrame = Assets.walkAnim26.getKeyFrame(caveman6.walkingTime, 0);
+				keyFrame = Assets.walkAnim26.getKeyFrame(caveman6.walkingTime, Animation.ANIMATION_LOOPING);
 
 				break;
 			case 12:
-				keyFrame = Assets.walkAnim38.getKeyFrame(caveman6.walkingTime, 0);
+				keyFrame = Assets.walkAnim38.getKeyFrame(caveman6.walkingTime, Animation.ANIMATION_LOOPING);
 
 				break;
 			case 13:
-				keyFrame = Assets.walkAnim27.getKeyFrame(caveman6.walkingTime, 0);
+				keyFrame = Assets.walkAnim27.getKeyFrame(caveman6.walkingTime, Animation.ANIMATION_LOOPING);
 				break;
 				
 			}
@@ -1244,55 +1245,55 @@ poliBounds=new Rectangle(poli.position.x-150,poli.position.y-100,300,200);
 			TextureRegion keyFrame = null;
 			switch (caveman7.type) {
 			case 0:
-				keyFrame = Assets.walkAnim.getKeyFrame(caveman7.walkingTime, 0);
+				keyFrame = Assets.walkAnim.getKeyFrame(caveman7.walkingTime, Animation.ANIMATION_LOOPING);
 				break;
 			case 1:
-				keyFrame = Assets.walkAnim2.getKeyFrame(caveman7.walkingTime, 0);
+				keyFrame = Assets.walkAnim2.getKeyFrame(caveman7.walkingTime, Animation.ANIMATION_LOOPING);
 				break;
 
 			case 2:
-				keyFrame = Assets.walkAnim3.getKeyFrame(caveman7.walkingTime, 0);
+				keyFrame = Assets.walkAnim3.getKeyFrame(caveman7.walkingTime, Animation.ANIMATION_LOOPING);
 				break;
 			case 3:
-				keyFrame = Assets.walkAnim16.getKeyFrame(caveman7.walkingTime, 0);
+				keyFrame = Assets.walkAnim16.getKeyFrame(caveman7.walkingTime, Animation.ANIMATION_LOOPING);
 				break;
 			case 4:
-				keyFrame = Assets.walkAnim17.getKeyFrame(caveman7.walkingTime, 0);
+				keyFrame = Assets.walkAnim17.getKeyFrame(caveman7.walkingTime, Animation.ANIMATION_LOOPING);
 
 				break;
 			case 5:
-				keyFrame = Assets.walkAnim18.getKeyFrame(caveman7.walkingTime, 0);
+				keyFrame = Assets.walkAnim18.getKeyFrame(caveman7.walkingTime, Animation.ANIMATION_LOOPING);
 
 				break;
 			case 6:
-				keyFrame = Assets.walkAnim19.getKeyFrame(caveman7.walkingTime, 0);
+				keyFrame = Assets.walkAnim19.getKeyFrame(caveman7.walkingTime, Animation.ANIMATION_LOOPING);
 
 				break;
 			case 7:
-				keyFrame = Assets.walkAnim5.getKeyFrame(caveman7.walkingTime, 0);
+				keyFrame = Assets.walkAnim5.getKeyFrame(caveman7.walkingTime, Animation.ANIMATION_LOOPING);
 
 				break;
 			case 8:
-				keyFrame = Assets.walkAnim4.getKeyFrame(caveman7.walkingTime, 0);
+				keyFrame = Assets.walkAnim4.getKeyFrame(caveman7.walkingTime, Animation.ANIMATION_LOOPING);
 				break;
 			case 9:
-				keyFrame = Assets.walkAnim13.getKeyFrame(caveman7.walkingTime, 0);
+				keyFrame = Assets.walkAnim13.getKeyFrame(caveman7.walkingTime, Animation.ANIMATION_LOOPING);
 				break;
 			case 10:
-				keyFrame = Assets.walkAnim25.getKeyFrame(caveman7.walkingTime, 0);
+				keyFrame = Assets.walkAnim25.getKeyFrame(caveman7.walkingTime, Animation.ANIMATION_LOOPING);
 			
 
 				break;
 			case 11:
-				keyFrame = Assets.walkAnim26.getKeyFrame(caveman7.walkingTime, 0);
+				keyFrame = Assets.walkAnim26.getKeyFrame(caveman7.walkingTime, Animation.ANIMATION_LOOPING);
 
 				break;
 			case 12:
-				keyFrame = Assets.walkAnim38.getKeyFrame(caveman7.walkingTime, 0);
+				keyFrame = Assets.walkAnim38.getKeyFrame(caveman7.walkingTime, Animation.ANIMATION_LOOPING);
 
 				break;
 			case 13:
-				keyFrame = Assets.walkAnim27.getKeyFrame(caveman7.walkingTime, 0);
+				keyFrame = Assets.walkAnim27.getKeyFrame(caveman7.walkingTime, Animation.ANIMATION_LOOPING);
 				break;
 				
 			}
@@ -1310,55 +1311,55 @@ poliBounds=new Rectangle(poli.position.x-150,poli.position.y-100,300,200);
 			TextureRegion keyFrame = null;
 			switch (caveman8.type) {
 			case 0:
-				keyFrame = Assets.walkAnim.getKeyFrame(caveman8.walkingTime, 0);
+				keyFrame = Assets.walkAnim.getKeyFrame(caveman8.walkingTime, Animation.ANIMATION_LOOPING);
 				break;
 			case 1:
-				keyFrame = Assets.walkAnim2.getKeyFrame(caveman8.walkingTime, 0);
+				keyFrame = Assets.walkAnim2.getKeyFrame(caveman8.walkingTime, Animation.ANIMATION_LOOPING);
 				break;
 
 			case 2:
-				keyFrame = Assets.walkAnim3.getKeyFrame(caveman8.walkingTime, 0);
+				keyFrame = Assets.walkAnim3.getKeyFrame(caveman8.walkingTime, Animation.ANIMATION_LOOPING);
 				break;
 			case 3:
-				keyFrame = Assets.walkAnim16.getKeyFrame(caveman8.walkingTime, 0);
+				keyFrame = Assets.walkAnim16.getKeyFrame(caveman8.walkingTime, Animation.ANIMATION_LOOPING);
 				break;
 			case 4:
-				keyFrame = Assets.walkAnim17.getKeyFrame(caveman8.walkingTime, 0);
+				keyFrame = Assets.walkAnim17.getKeyFrame(caveman8.walkingTime, Animation.ANIMATION_LOOPING);
 
 				break;
 			case 5:
-				keyFrame = Assets.walkAnim18.getKeyFrame(caveman8.walkingTime, 0);
+				keyFrame = Assets.walkAnim18.getKeyFrame(caveman8.walkingTime, Animation.ANIMATION_LOOPING);
 
 				break;
 			case 6:
-				keyFrame = Assets.walkAnim19.getKeyFrame(caveman8.walkingTime, 0);
+				keyFrame = Assets.walkAnim19.getKeyFrame(caveman8.walkingTime, Animation.ANIMATION_LOOPING);
 
 				break;
 			case 7:
-				keyFrame = Assets.walkAnim5.getKeyFrame(caveman8.walkingTime, 0);
+				keyFrame = Assets.walkAnim5.getKeyFrame(caveman8.walkingTime, Animation.ANIMATION_LOOPING);
 
 				break;
 			case 8:
-				keyFrame = Assets.walkAnim4.getKeyFrame(caveman8.walkingTime, 0);
+				keyFrame = Assets.walkAnim4.getKeyFrame(caveman8.walkingTime, Animation.ANIMATION_LOOPING);
 				break;
 			case 9:
-				keyFrame = Assets.walkAnim13.getKeyFrame(caveman8.walkingTime, 0);
+				keyFrame = Assets.walkAnim13.getKeyFrame(caveman8.walkingTime, Animation.ANIMATION_LOOPING);
 				break;
 			case 10:
-				keyFrame = Assets.walkAnim25.getKeyFrame(caveman8.walkingTime, 0);
+				keyFrame = Assets.walkAnim25.getKeyFrame(caveman8.walkingTime, Animation.ANIMATION_LOOPING);
 			
 
 				break;
 			case 11:
-				keyFrame = Assets.walkAnim26.getKeyFrame(caveman8.walkingTime, 0);
+				keyFrame = Assets.walkAnim26.getKeyFrame(caveman8.walkingTime, Animation.ANIMATION_LOOPING);
 
 				break;
 			case 12:
-				keyFrame = Assets.walkAnim38.getKeyFrame(caveman8.walkingTime, 0);
+				keyFrame = Assets.walkAnim38.getKeyFrame(caveman8.walkingTime, Animation.ANIMATION_LOOPING);
 
 				break;
 			case 13:
-				keyFrame = Assets.walkAnim27.getKeyFrame(caveman8.walkingTime, 0);
+				keyFrame = Assets.walkAnim27.getKeyFrame(caveman8.walkingTime, Animation.ANIMATION_LOOPING);
 				break;
 				
 			}

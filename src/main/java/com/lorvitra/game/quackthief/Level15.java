@@ -5,6 +5,7 @@ import android.util.Log;
 import com.lorvitra.game.framework.Game;
 import com.lorvitra.game.framework.Input;
 import com.lorvitra.game.framework.Screen;
+import com.lorvitra.game.framework.gl.Animation;
 import com.lorvitra.game.framework.gl.Camera2D;
 import com.lorvitra.game.framework.gl.SpriteBatcher;
 import com.lorvitra.game.framework.gl.TextureRegion;
@@ -542,7 +543,7 @@ public class Level15 extends Screen {
         batcher.drawSprite(240, 160, 480, 320, Assets.antartida4);
         batcher.endBatch();
         batcher.beginBatch(Assets.items);
-        TextureRegion keyframe = Assets.loadingAnim.getKeyFrame(deltaTime, 0);
+        TextureRegion keyframe = Assets.loadingAnim.getKeyFrame(deltaTime, Animation.ANIMATION_LOOPING);
         batcher.drawSprite(camera.position.x + 170, camera.position.y - 140, 99, 25, keyframe);
         batcher.endBatch();
     }
@@ -552,7 +553,7 @@ public class Level15 extends Screen {
         batcher.drawSprite(240, 160, 480, 320, Assets.antartida3);
         batcher.endBatch();
         batcher.beginBatch(Assets.items);
-        TextureRegion keyframe = Assets.loadingAnim.getKeyFrame(deltaTime, 0);
+        TextureRegion keyframe = Assets.loadingAnim.getKeyFrame(deltaTime, Animation.ANIMATION_LOOPING);
         batcher.drawSprite(camera.position.x + 170, camera.position.y - 140, 99, 25, keyframe);
         batcher.endBatch();
     }
@@ -761,7 +762,7 @@ public class Level15 extends Screen {
         batcher.beginBatch(Assets.items);
         Pato pato;
         pato = patos;
-        TextureRegion keyFrame = Assets.patooAnim2.getKeyFrame(pato.walkingTime, 0);
+        TextureRegion keyFrame = Assets.patooAnim2.getKeyFrame(pato.walkingTime, Animation.ANIMATION_LOOPING);
 
         // A negative width flips the sprite horizontally, so each sprite faces its direction of
         // travel. This applies to the duck and all caveman rows.
@@ -776,7 +777,7 @@ public class Level15 extends Screen {
         Pato pato;
         pato = patos;
 
-        TextureRegion keyFrame = Assets.patooAnim.getKeyFrame(pato.walkingTime, 0);
+        TextureRegion keyFrame = Assets.patooAnim.getKeyFrame(pato.walkingTime, Animation.ANIMATION_LOOPING);
 
         float side = pato.velocity.x < 0 ? 50 : -50;
         batcher.drawSprite(patos.position.x, patos.position.y, side, 70, keyFrame);
@@ -791,46 +792,46 @@ public class Level15 extends Screen {
             TextureRegion keyFrame = null;
             switch (caveman2.type) {
                 case 0:
-                    keyFrame = Assets.walkAnim.getKeyFrame(caveman2.walkingTime, 0);
+                    keyFrame = Assets.walkAnim.getKeyFrame(caveman2.walkingTime, Animation.ANIMATION_LOOPING);
                     break;
                 case 1:
-                    keyFrame = Assets.walkAnim2.getKeyFrame(caveman2.walkingTime, 0);
+                    keyFrame = Assets.walkAnim2.getKeyFrame(caveman2.walkingTime, Animation.ANIMATION_LOOPING);
                     break;
                 case 2:
-                    keyFrame = Assets.walkAnim3.getKeyFrame(caveman2.walkingTime, 0);
+                    keyFrame = Assets.walkAnim3.getKeyFrame(caveman2.walkingTime, Animation.ANIMATION_LOOPING);
                     break;
                 case 3:
-                    keyFrame = Assets.walkAnim16.getKeyFrame(caveman2.walkingTime, 0);
+                    keyFrame = Assets.walkAnim16.getKeyFrame(caveman2.walkingTime, Animation.ANIMATION_LOOPING);
                     break;
                 case 4:
-                    keyFrame = Assets.walkAnim17.getKeyFrame(caveman2.walkingTime, 0);
+                    keyFrame = Assets.walkAnim17.getKeyFrame(caveman2.walkingTime, Animation.ANIMATION_LOOPING);
                     break;
                 case 5:
-                    keyFrame = Assets.walkAnim18.getKeyFrame(caveman2.walkingTime, 0);
+                    keyFrame = Assets.walkAnim18.getKeyFrame(caveman2.walkingTime, Animation.ANIMATION_LOOPING);
                     break;
                 case 6:
-                    keyFrame = Assets.walkAnim19.getKeyFrame(caveman2.walkingTime, 0);
+                    keyFrame = Assets.walkAnim19.getKeyFrame(caveman2.walkingTime, Animation.ANIMATION_LOOPING);
                     break;
                 case 7:
-                    keyFrame = Assets.walkAnim5.getKeyFrame(caveman2.walkingTime, 0);
+                    keyFrame = Assets.walkAnim5.getKeyFrame(caveman2.walkingTime, Animation.ANIMATION_LOOPING);
                     break;
                 case 8:
-                    keyFrame = Assets.walkAnim4.getKeyFrame(caveman2.walkingTime, 0);
+                    keyFrame = Assets.walkAnim4.getKeyFrame(caveman2.walkingTime, Animation.ANIMATION_LOOPING);
                     break;
                 case 9:
-                    keyFrame = Assets.walkAnim13.getKeyFrame(caveman2.walkingTime, 0);
+                    keyFrame = Assets.walkAnim13.getKeyFrame(caveman2.walkingTime, Animation.ANIMATION_LOOPING);
                     break;
                 case 10:
-                    keyFrame = Assets.walkAnim25.getKeyFrame(caveman2.walkingTime, 0);
+                    keyFrame = Assets.walkAnim25.getKeyFrame(caveman2.walkingTime, Animation.ANIMATION_LOOPING);
                     break;
                 case 11:
-                    keyFrame = Assets.walkAnim26.getKeyFrame(caveman2.walkingTime, 0);
+                    keyFrame = Assets.walkAnim26.getKeyFrame(caveman2.walkingTime, Animation.ANIMATION_LOOPING);
                     break;
                 case 12:
-                    keyFrame = Assets.walkAnim38.getKeyFrame(caveman2.walkingTime, 0);
+                    keyFrame = Assets.walkAnim38.getKeyFrame(caveman2.walkingTime, Animation.ANIMATION_LOOPING);
                     break;
                 case 13:
-                    keyFrame = Assets.walkAnim27.getKeyFrame(caveman2.walkingTime, 0);
+                    keyFrame = Assets.walkAnim27.getKeyFrame(caveman2.walkingTime, Animation.ANIMATION_LOOPING);
                     break;
 
             }
@@ -851,46 +852,46 @@ public class Level15 extends Screen {
 
             switch (caveman2.type) {
                 case 0:
-                    keyFrame = Assets.walkAnim.getKeyFrame(caveman2.walkingTime, 0);
+                    keyFrame = Assets.walkAnim.getKeyFrame(caveman2.walkingTime, Animation.ANIMATION_LOOPING);
                     break;
                 case 1:
-                    keyFrame = Assets.walkAnim2.getKeyFrame(caveman2.walkingTime, 0);
+                    keyFrame = Assets.walkAnim2.getKeyFrame(caveman2.walkingTime, Animation.ANIMATION_LOOPING);
                     break;
                 case 2:
-                    keyFrame = Assets.walkAnim3.getKeyFrame(caveman2.walkingTime, 0);
+                    keyFrame = Assets.walkAnim3.getKeyFrame(caveman2.walkingTime, Animation.ANIMATION_LOOPING);
                     break;
                 case 3:
-                    keyFrame = Assets.walkAnim16.getKeyFrame(caveman2.walkingTime, 0);
+                    keyFrame = Assets.walkAnim16.getKeyFrame(caveman2.walkingTime, Animation.ANIMATION_LOOPING);
                     break;
                 case 4:
-                    keyFrame = Assets.walkAnim17.getKeyFrame(caveman2.walkingTime, 0);
+                    keyFrame = Assets.walkAnim17.getKeyFrame(caveman2.walkingTime, Animation.ANIMATION_LOOPING);
                     break;
                 case 5:
-                    keyFrame = Assets.walkAnim18.getKeyFrame(caveman2.walkingTime, 0);
+                    keyFrame = Assets.walkAnim18.getKeyFrame(caveman2.walkingTime, Animation.ANIMATION_LOOPING);
                     break;
                 case 6:
-                    keyFrame = Assets.walkAnim19.getKeyFrame(caveman2.walkingTime, 0);
+                    keyFrame = Assets.walkAnim19.getKeyFrame(caveman2.walkingTime, Animation.ANIMATION_LOOPING);
                     break;
                 case 7:
-                    keyFrame = Assets.walkAnim5.getKeyFrame(caveman2.walkingTime, 0);
+                    keyFrame = Assets.walkAnim5.getKeyFrame(caveman2.walkingTime, Animation.ANIMATION_LOOPING);
                     break;
                 case 8:
-                    keyFrame = Assets.walkAnim4.getKeyFrame(caveman2.walkingTime, 0);
+                    keyFrame = Assets.walkAnim4.getKeyFrame(caveman2.walkingTime, Animation.ANIMATION_LOOPING);
                     break;
                 case 9:
-                    keyFrame = Assets.walkAnim13.getKeyFrame(caveman2.walkingTime, 0);
+                    keyFrame = Assets.walkAnim13.getKeyFrame(caveman2.walkingTime, Animation.ANIMATION_LOOPING);
                     break;
                 case 10:
-                    keyFrame = Assets.walkAnim25.getKeyFrame(caveman2.walkingTime, 0);
+                    keyFrame = Assets.walkAnim25.getKeyFrame(caveman2.walkingTime, Animation.ANIMATION_LOOPING);
                     break;
                 case 11:
-                    keyFrame = Assets.walkAnim26.getKeyFrame(caveman2.walkingTime, 0);
+                    keyFrame = Assets.walkAnim26.getKeyFrame(caveman2.walkingTime, Animation.ANIMATION_LOOPING);
                     break;
                 case 12:
-                    keyFrame = Assets.walkAnim38.getKeyFrame(caveman2.walkingTime, 0);
+                    keyFrame = Assets.walkAnim38.getKeyFrame(caveman2.walkingTime, Animation.ANIMATION_LOOPING);
                     break;
                 case 13:
-                    keyFrame = Assets.walkAnim27.getKeyFrame(caveman2.walkingTime, 0);
+                    keyFrame = Assets.walkAnim27.getKeyFrame(caveman2.walkingTime, Animation.ANIMATION_LOOPING);
                     break;
 
             }
@@ -908,46 +909,46 @@ public class Level15 extends Screen {
             TextureRegion keyFrame = null;
             switch (caveman2.type) {
                 case 0:
-                    keyFrame = Assets.walkAnim.getKeyFrame(caveman2.walkingTime, 0);
+                    keyFrame = Assets.walkAnim.getKeyFrame(caveman2.walkingTime, Animation.ANIMATION_LOOPING);
                     break;
                 case 1:
-                    keyFrame = Assets.walkAnim2.getKeyFrame(caveman2.walkingTime, 0);
+                    keyFrame = Assets.walkAnim2.getKeyFrame(caveman2.walkingTime, Animation.ANIMATION_LOOPING);
                     break;
                 case 2:
-                    keyFrame = Assets.walkAnim3.getKeyFrame(caveman2.walkingTime, 0);
+                    keyFrame = Assets.walkAnim3.getKeyFrame(caveman2.walkingTime, Animation.ANIMATION_LOOPING);
                     break;
                 case 3:
-                    keyFrame = Assets.walkAnim16.getKeyFrame(caveman2.walkingTime, 0);
+                    keyFrame = Assets.walkAnim16.getKeyFrame(caveman2.walkingTime, Animation.ANIMATION_LOOPING);
                     break;
                 case 4:
-                    keyFrame = Assets.walkAnim17.getKeyFrame(caveman2.walkingTime, 0);
+                    keyFrame = Assets.walkAnim17.getKeyFrame(caveman2.walkingTime, Animation.ANIMATION_LOOPING);
                     break;
                 case 5:
-                    keyFrame = Assets.walkAnim18.getKeyFrame(caveman2.walkingTime, 0);
+                    keyFrame = Assets.walkAnim18.getKeyFrame(caveman2.walkingTime, Animation.ANIMATION_LOOPING);
                     break;
                 case 6:
-                    keyFrame = Assets.walkAnim19.getKeyFrame(caveman2.walkingTime, 0);
+                    keyFrame = Assets.walkAnim19.getKeyFrame(caveman2.walkingTime, Animation.ANIMATION_LOOPING);
                     break;
                 case 7:
-                    keyFrame = Assets.walkAnim5.getKeyFrame(caveman2.walkingTime, 0);
+                    keyFrame = Assets.walkAnim5.getKeyFrame(caveman2.walkingTime, Animation.ANIMATION_LOOPING);
                     break;
                 case 8:
-                    keyFrame = Assets.walkAnim4.getKeyFrame(caveman2.walkingTime, 0);
+                    keyFrame = Assets.walkAnim4.getKeyFrame(caveman2.walkingTime, Animation.ANIMATION_LOOPING);
                     break;
                 case 9:
-                    keyFrame = Assets.walkAnim13.getKeyFrame(caveman2.walkingTime, 0);
+                    keyFrame = Assets.walkAnim13.getKeyFrame(caveman2.walkingTime, Animation.ANIMATION_LOOPING);
                     break;
                 case 10:
-                    keyFrame = Assets.walkAnim25.getKeyFrame(caveman2.walkingTime, 0);
+                    keyFrame = Assets.walkAnim25.getKeyFrame(caveman2.walkingTime, Animation.ANIMATION_LOOPING);
                     break;
                 case 11:
-                    keyFrame = Assets.walkAnim26.getKeyFrame(caveman2.walkingTime, 0);
+                    keyFrame = Assets.walkAnim26.getKeyFrame(caveman2.walkingTime, Animation.ANIMATION_LOOPING);
                     break;
                 case 12:
-                    keyFrame = Assets.walkAnim38.getKeyFrame(caveman2.walkingTime, 0);
+                    keyFrame = Assets.walkAnim38.getKeyFrame(caveman2.walkingTime, Animation.ANIMATION_LOOPING);
                     break;
                 case 13:
-                    keyFrame = Assets.walkAnim27.getKeyFrame(caveman2.walkingTime, 0);
+                    keyFrame = Assets.walkAnim27.getKeyFrame(caveman2.walkingTime, Animation.ANIMATION_LOOPING);
                     break;
 
             }
@@ -966,46 +967,46 @@ public class Level15 extends Screen {
 
             switch (caveman2.type) {
                 case 0:
-                    keyFrame = Assets.walkAnim.getKeyFrame(caveman2.walkingTime, 0);
+                    keyFrame = Assets.walkAnim.getKeyFrame(caveman2.walkingTime, Animation.ANIMATION_LOOPING);
                     break;
                 case 1:
-                    keyFrame = Assets.walkAnim2.getKeyFrame(caveman2.walkingTime, 0);
+                    keyFrame = Assets.walkAnim2.getKeyFrame(caveman2.walkingTime, Animation.ANIMATION_LOOPING);
                     break;
                 case 2:
-                    keyFrame = Assets.walkAnim3.getKeyFrame(caveman2.walkingTime, 0);
+                    keyFrame = Assets.walkAnim3.getKeyFrame(caveman2.walkingTime, Animation.ANIMATION_LOOPING);
                     break;
                 case 3:
-                    keyFrame = Assets.walkAnim16.getKeyFrame(caveman2.walkingTime, 0);
+                    keyFrame = Assets.walkAnim16.getKeyFrame(caveman2.walkingTime, Animation.ANIMATION_LOOPING);
                     break;
                 case 4:
-                    keyFrame = Assets.walkAnim17.getKeyFrame(caveman2.walkingTime, 0);
+                    keyFrame = Assets.walkAnim17.getKeyFrame(caveman2.walkingTime, Animation.ANIMATION_LOOPING);
                     break;
                 case 5:
-                    keyFrame = Assets.walkAnim18.getKeyFrame(caveman2.walkingTime, 0);
+                    keyFrame = Assets.walkAnim18.getKeyFrame(caveman2.walkingTime, Animation.ANIMATION_LOOPING);
                     break;
                 case 6:
-                    keyFrame = Assets.walkAnim19.getKeyFrame(caveman2.walkingTime, 0);
+                    keyFrame = Assets.walkAnim19.getKeyFrame(caveman2.walkingTime, Animation.ANIMATION_LOOPING);
                     break;
                 case 7:
-                    keyFrame = Assets.walkAnim5.getKeyFrame(caveman2.walkingTime, 0);
+                    keyFrame = Assets.walkAnim5.getKeyFrame(caveman2.walkingTime, Animation.ANIMATION_LOOPING);
                     break;
                 case 8:
-                    keyFrame = Assets.walkAnim4.getKeyFrame(caveman2.walkingTime, 0);
+                    keyFrame = Assets.walkAnim4.getKeyFrame(caveman2.walkingTime, Animation.ANIMATION_LOOPING);
                     break;
                 case 9:
-                    keyFrame = Assets.walkAnim13.getKeyFrame(caveman2.walkingTime, 0);
+                    keyFrame = Assets.walkAnim13.getKeyFrame(caveman2.walkingTime, Animation.ANIMATION_LOOPING);
                     break;
                 case 10:
-                    keyFrame = Assets.walkAnim25.getKeyFrame(caveman2.walkingTime, 0);
+                    keyFrame = Assets.walkAnim25.getKeyFrame(caveman2.walkingTime, Animation.ANIMATION_LOOPING);
                     break;
                 case 11:
-                    keyFrame = Assets.walkAnim26.getKeyFrame(caveman2.walkingTime, 0);
+                    keyFrame = Assets.walkAnim26.getKeyFrame(caveman2.walkingTime, Animation.ANIMATION_LOOPING);
                     break;
                 case 12:
-                    keyFrame = Assets.walkAnim38.getKeyFrame(caveman2.walkingTime, 0);
+                    keyFrame = Assets.walkAnim38.getKeyFrame(caveman2.walkingTime, Animation.ANIMATION_LOOPING);
                     break;
                 case 13:
-                    keyFrame = Assets.walkAnim27.getKeyFrame(caveman2.walkingTime, 0);
+                    keyFrame = Assets.walkAnim27.getKeyFrame(caveman2.walkingTime, Animation.ANIMATION_LOOPING);
                     break;
 
             }
@@ -1024,46 +1025,46 @@ public class Level15 extends Screen {
 
             switch (caveman2.type) {
                 case 0:
-                    keyFrame = Assets.walkAnim.getKeyFrame(caveman2.walkingTime, 0);
+                    keyFrame = Assets.walkAnim.getKeyFrame(caveman2.walkingTime, Animation.ANIMATION_LOOPING);
                     break;
                 case 1:
-                    keyFrame = Assets.walkAnim2.getKeyFrame(caveman2.walkingTime, 0);
+                    keyFrame = Assets.walkAnim2.getKeyFrame(caveman2.walkingTime, Animation.ANIMATION_LOOPING);
                     break;
                 case 2:
-                    keyFrame = Assets.walkAnim3.getKeyFrame(caveman2.walkingTime, 0);
+                    keyFrame = Assets.walkAnim3.getKeyFrame(caveman2.walkingTime, Animation.ANIMATION_LOOPING);
                     break;
                 case 3:
-                    keyFrame = Assets.walkAnim16.getKeyFrame(caveman2.walkingTime, 0);
+                    keyFrame = Assets.walkAnim16.getKeyFrame(caveman2.walkingTime, Animation.ANIMATION_LOOPING);
                     break;
                 case 4:
-                    keyFrame = Assets.walkAnim17.getKeyFrame(caveman2.walkingTime, 0);
+                    keyFrame = Assets.walkAnim17.getKeyFrame(caveman2.walkingTime, Animation.ANIMATION_LOOPING);
                     break;
                 case 5:
-                    keyFrame = Assets.walkAnim18.getKeyFrame(caveman2.walkingTime, 0);
+                    keyFrame = Assets.walkAnim18.getKeyFrame(caveman2.walkingTime, Animation.ANIMATION_LOOPING);
                     break;
                 case 6:
-                    keyFrame = Assets.walkAnim19.getKeyFrame(caveman2.walkingTime, 0);
+                    keyFrame = Assets.walkAnim19.getKeyFrame(caveman2.walkingTime, Animation.ANIMATION_LOOPING);
                     break;
                 case 7:
-                    keyFrame = Assets.walkAnim5.getKeyFrame(caveman2.walkingTime, 0);
+                    keyFrame = Assets.walkAnim5.getKeyFrame(caveman2.walkingTime, Animation.ANIMATION_LOOPING);
                     break;
                 case 8:
-                    keyFrame = Assets.walkAnim4.getKeyFrame(caveman2.walkingTime, 0);
+                    keyFrame = Assets.walkAnim4.getKeyFrame(caveman2.walkingTime, Animation.ANIMATION_LOOPING);
                     break;
                 case 9:
-                    keyFrame = Assets.walkAnim13.getKeyFrame(caveman2.walkingTime, 0);
+                    keyFrame = Assets.walkAnim13.getKeyFrame(caveman2.walkingTime, Animation.ANIMATION_LOOPING);
                     break;
                 case 10:
-                    keyFrame = Assets.walkAnim25.getKeyFrame(caveman2.walkingTime, 0);
+                    keyFrame = Assets.walkAnim25.getKeyFrame(caveman2.walkingTime, Animation.ANIMATION_LOOPING);
                     break;
                 case 11:
-                    keyFrame = Assets.walkAnim26.getKeyFrame(caveman2.walkingTime, 0);
+                    keyFrame = Assets.walkAnim26.getKeyFrame(caveman2.walkingTime, Animation.ANIMATION_LOOPING);
                     break;
                 case 12:
-                    keyFrame = Assets.walkAnim38.getKeyFrame(caveman2.walkingTime, 0);
+                    keyFrame = Assets.walkAnim38.getKeyFrame(caveman2.walkingTime, Animation.ANIMATION_LOOPING);
                     break;
                 case 13:
-                    keyFrame = Assets.walkAnim27.getKeyFrame(caveman2.walkingTime, 0);
+                    keyFrame = Assets.walkAnim27.getKeyFrame(caveman2.walkingTime, Animation.ANIMATION_LOOPING);
                     break;
 
             }
@@ -1082,46 +1083,46 @@ public class Level15 extends Screen {
 
             switch (caveman2.type) {
                 case 0:
-                    keyFrame = Assets.walkAnim.getKeyFrame(caveman2.walkingTime, 0);
+                    keyFrame = Assets.walkAnim.getKeyFrame(caveman2.walkingTime, Animation.ANIMATION_LOOPING);
                     break;
                 case 1:
-                    keyFrame = Assets.walkAnim2.getKeyFrame(caveman2.walkingTime, 0);
+                    keyFrame = Assets.walkAnim2.getKeyFrame(caveman2.walkingTime, Animation.ANIMATION_LOOPING);
                     break;
                 case 2:
-                    keyFrame = Assets.walkAnim3.getKeyFrame(caveman2.walkingTime, 0);
+                    keyFrame = Assets.walkAnim3.getKeyFrame(caveman2.walkingTime, Animation.ANIMATION_LOOPING);
                     break;
                 case 3:
-                    keyFrame = Assets.walkAnim16.getKeyFrame(caveman2.walkingTime, 0);
+                    keyFrame = Assets.walkAnim16.getKeyFrame(caveman2.walkingTime, Animation.ANIMATION_LOOPING);
                     break;
                 case 4:
-                    keyFrame = Assets.walkAnim17.getKeyFrame(caveman2.walkingTime, 0);
+                    keyFrame = Assets.walkAnim17.getKeyFrame(caveman2.walkingTime, Animation.ANIMATION_LOOPING);
                     break;
                 case 5:
-                    keyFrame = Assets.walkAnim18.getKeyFrame(caveman2.walkingTime, 0);
+                    keyFrame = Assets.walkAnim18.getKeyFrame(caveman2.walkingTime, Animation.ANIMATION_LOOPING);
                     break;
                 case 6:
-                    keyFrame = Assets.walkAnim19.getKeyFrame(caveman2.walkingTime, 0);
+                    keyFrame = Assets.walkAnim19.getKeyFrame(caveman2.walkingTime, Animation.ANIMATION_LOOPING);
                     break;
                 case 7:
-                    keyFrame = Assets.walkAnim5.getKeyFrame(caveman2.walkingTime, 0);
+                    keyFrame = Assets.walkAnim5.getKeyFrame(caveman2.walkingTime, Animation.ANIMATION_LOOPING);
                     break;
                 case 8:
-                    keyFrame = Assets.walkAnim4.getKeyFrame(caveman2.walkingTime, 0);
+                    keyFrame = Assets.walkAnim4.getKeyFrame(caveman2.walkingTime, Animation.ANIMATION_LOOPING);
                     break;
                 case 9:
-                    keyFrame = Assets.walkAnim13.getKeyFrame(caveman2.walkingTime, 0);
+                    keyFrame = Assets.walkAnim13.getKeyFrame(caveman2.walkingTime, Animation.ANIMATION_LOOPING);
                     break;
                 case 10:
-                    keyFrame = Assets.walkAnim25.getKeyFrame(caveman2.walkingTime, 0);
+                    keyFrame = Assets.walkAnim25.getKeyFrame(caveman2.walkingTime, Animation.ANIMATION_LOOPING);
                     break;
                 case 11:
-                    keyFrame = Assets.walkAnim26.getKeyFrame(caveman2.walkingTime, 0);
+                    keyFrame = Assets.walkAnim26.getKeyFrame(caveman2.walkingTime, Animation.ANIMATION_LOOPING);
                     break;
                 case 12:
-                    keyFrame = Assets.walkAnim38.getKeyFrame(caveman2.walkingTime, 0);
+                    keyFrame = Assets.walkAnim38.getKeyFrame(caveman2.walkingTime, Animation.ANIMATION_LOOPING);
                     break;
                 case 13:
-                    keyFrame = Assets.walkAnim27.getKeyFrame(caveman2.walkingTime, 0);
+                    keyFrame = Assets.walkAnim27.getKeyFrame(caveman2.walkingTime, Animation.ANIMATION_LOOPING);
                     break;
 
             }
@@ -1140,46 +1141,46 @@ public class Level15 extends Screen {
 
             switch (caveman2.type) {
                 case 0:
-                    keyFrame = Assets.walkAnim.getKeyFrame(caveman2.walkingTime, 0);
+                    keyFrame = Assets.walkAnim.getKeyFrame(caveman2.walkingTime, Animation.ANIMATION_LOOPING);
                     break;
                 case 1:
-                    keyFrame = Assets.walkAnim2.getKeyFrame(caveman2.walkingTime, 0);
+                    keyFrame = Assets.walkAnim2.getKeyFrame(caveman2.walkingTime, Animation.ANIMATION_LOOPING);
                     break;
                 case 2:
-                    keyFrame = Assets.walkAnim3.getKeyFrame(caveman2.walkingTime, 0);
+                    keyFrame = Assets.walkAnim3.getKeyFrame(caveman2.walkingTime, Animation.ANIMATION_LOOPING);
                     break;
                 case 3:
-                    keyFrame = Assets.walkAnim16.getKeyFrame(caveman2.walkingTime, 0);
+                    keyFrame = Assets.walkAnim16.getKeyFrame(caveman2.walkingTime, Animation.ANIMATION_LOOPING);
                     break;
                 case 4:
-                    keyFrame = Assets.walkAnim17.getKeyFrame(caveman2.walkingTime, 0);
+                    keyFrame = Assets.walkAnim17.getKeyFrame(caveman2.walkingTime, Animation.ANIMATION_LOOPING);
                     break;
                 case 5:
-                    keyFrame = Assets.walkAnim18.getKeyFrame(caveman2.walkingTime, 0);
+                    keyFrame = Assets.walkAnim18.getKeyFrame(caveman2.walkingTime, Animation.ANIMATION_LOOPING);
                     break;
                 case 6:
-                    keyFrame = Assets.walkAnim19.getKeyFrame(caveman2.walkingTime, 0);
+                    keyFrame = Assets.walkAnim19.getKeyFrame(caveman2.walkingTime, Animation.ANIMATION_LOOPING);
                     break;
                 case 7:
-                    keyFrame = Assets.walkAnim5.getKeyFrame(caveman2.walkingTime, 0);
+                    keyFrame = Assets.walkAnim5.getKeyFrame(caveman2.walkingTime, Animation.ANIMATION_LOOPING);
                     break;
                 case 8:
-                    keyFrame = Assets.walkAnim4.getKeyFrame(caveman2.walkingTime, 0);
+                    keyFrame = Assets.walkAnim4.getKeyFrame(caveman2.walkingTime, Animation.ANIMATION_LOOPING);
                     break;
                 case 9:
-                    keyFrame = Assets.walkAnim13.getKeyFrame(caveman2.walkingTime, 0);
+                    keyFrame = Assets.walkAnim13.getKeyFrame(caveman2.walkingTime, Animation.ANIMATION_LOOPING);
                     break;
                 case 10:
-                    keyFrame = Assets.walkAnim25.getKeyFrame(caveman2.walkingTime, 0);
+                    keyFrame = Assets.walkAnim25.getKeyFrame(caveman2.walkingTime, Animation.ANIMATION_LOOPING);
                     break;
                 case 11:
-                    keyFrame = Assets.walkAnim26.getKeyFrame(caveman2.walkingTime, 0);
+                    keyFrame = Assets.walkAnim26.getKeyFrame(caveman2.walkingTime, Animation.ANIMATION_LOOPING);
                     break;
                 case 12:
-                    keyFrame = Assets.walkAnim38.getKeyFrame(caveman2.walkingTime, 0);
+                    keyFrame = Assets.walkAnim38.getKeyFrame(caveman2.walkingTime, Animation.ANIMATION_LOOPING);
                     break;
                 case 13:
-                    keyFrame = Assets.walkAnim27.getKeyFrame(caveman2.walkingTime, 0);
+                    keyFrame = Assets.walkAnim27.getKeyFrame(caveman2.walkingTime, Animation.ANIMATION_LOOPING);
                     break;
 
             }

@@ -5,6 +5,7 @@ import android.util.Log;
 import com.lorvitra.game.framework.Game;
 import com.lorvitra.game.framework.Input;
 import com.lorvitra.game.framework.Screen;
+import com.lorvitra.game.framework.gl.Animation;
 import com.lorvitra.game.framework.gl.Camera2D;
 import com.lorvitra.game.framework.gl.SpriteBatcher;
 import com.lorvitra.game.framework.gl.TextureRegion;
@@ -281,7 +282,7 @@ public class Level2 extends Screen {
         int len = touchEvents.size();
         for(int i = 0; i < len; i++) {
             Input.TouchEvent event = touchEvents.get(i);
-            if(event.type != 1)
+            if(event.type != Input.TouchEvent.TOUCH_UP)
                 continue;
             touchPoint.set(event.x, event.y);
             camera.touchToWorld(touchPoint);
@@ -308,7 +309,7 @@ public class Level2 extends Screen {
         int len = touchEvents.size();
         for(int i = 0; i < len; i++) {
             Input.TouchEvent event = touchEvents.get(i);
-            if(event.type != 1)
+            if(event.type != Input.TouchEvent.TOUCH_UP)
                 continue;
             touchPoint.set(event.x, event.y);
             camera.touchToWorld(touchPoint);
@@ -326,7 +327,7 @@ public class Level2 extends Screen {
 
         for(int i = 0; i < len; i++) {
             Input.TouchEvent event = touchEvents.get(i);
-            if(event.type == 1) {
+            if(event.type == Input.TouchEvent.TOUCH_UP) {
                 touchPoint.set(event.x, event.y);
                 camera.touchToWorld(touchPoint);
                 if(OverlapTester.pointInRectangle(pauseBounds, touchPoint)) {
@@ -353,7 +354,7 @@ public class Level2 extends Screen {
             }
             // Every event whose type is not 0 can move poli, including the type 1 events handled
             // above. A touch outside poliBounds is charged above and does not move poli here.
-            if(event.type != 0){
+            if(event.type != Input.TouchEvent.TOUCH_DOWN){
 
                 touchPoint.set(event.x, event.y);
                 camera.touchToWorld(touchPoint);
@@ -444,7 +445,7 @@ public class Level2 extends Screen {
         int len = touchEvents.size();
         for(int i = 0; i < len; i++) {
             Input.TouchEvent event = touchEvents.get(i);
-            if(event.type == 1) {
+            if(event.type == Input.TouchEvent.TOUCH_UP) {
                 touchPoint.set(event.x, event.y);
                 camera.touchToWorld(touchPoint);
                 if(OverlapTester.pointInRectangle(resumeBounds, touchPoint)) {
@@ -482,7 +483,7 @@ public class Level2 extends Screen {
         for(int i = 0; i < len; i++) {
             Input.TouchEvent event = touchEvents.get(i);
             // Any type 1 touch returns to the main menu.
-            if (event.type == 1){
+            if (event.type == Input.TouchEvent.TOUCH_UP){
                 game.setScreen(new MainMenuScreen(game));
                 return;
             }
@@ -634,7 +635,7 @@ public class Level2 extends Screen {
 
         batcher.beginBatch(Assets.items);
         TextureRegion keyFrame;
-        keyFrame = Assets.loadingAnim.getKeyFrame(deltaTime, 0);
+        keyFrame = Assets.loadingAnim.getKeyFrame(deltaTime, Animation.ANIMATION_LOOPING);
         batcher.drawSprite(camera.position.x+170, camera.position.y-140, 99, 25, keyFrame);
         batcher.endBatch();
     }
@@ -646,7 +647,7 @@ public class Level2 extends Screen {
 
         batcher.beginBatch(Assets.items);
         TextureRegion keyFrame;
-        keyFrame = Assets.loadingAnim.getKeyFrame(deltaTime, 0);
+        keyFrame = Assets.loadingAnim.getKeyFrame(deltaTime, Animation.ANIMATION_LOOPING);
         batcher.drawSprite(camera.position.x+170, camera.position.y-140, 99, 25, keyFrame);
         batcher.endBatch();
     }
@@ -664,7 +665,7 @@ public class Level2 extends Screen {
     private void presentReady2() {
         batcher.beginBatch(Assets.movi);
         TextureRegion keyFrame;
-        keyFrame = Assets.moviAnim.getKeyFrame(walkingTime, 0);
+        keyFrame = Assets.moviAnim.getKeyFrame(walkingTime, Animation.ANIMATION_LOOPING);
         batcher.drawSprite(camera.position.x, camera.position.y, 480, 320, keyFrame);
         batcher.endBatch();
     }
@@ -824,7 +825,7 @@ public class Level2 extends Screen {
     public void renderPato2(){
         batcher.beginBatch(Assets.items);
         Pato pato = ((Pato)patos);
-        TextureRegion keyFrame2 = Assets.patooAnim2.getKeyFrame(pato.walkingTime, 0);
+        TextureRegion keyFrame2 = Assets.patooAnim2.getKeyFrame(pato.walkingTime, Animation.ANIMATION_LOOPING);
         batcher.drawSprite(pato.position.x, 150, pato.velocity.x < 0?50:-50, 89, keyFrame2);
         batcher.endBatch();
     }
@@ -843,33 +844,33 @@ public class Level2 extends Screen {
             TextureRegion keyFrame = null;
             switch (caveman.type) {
                 case 0:
-                    keyFrame = Assets.walkAnim.getKeyFrame(caveman.walkingTime, 0); break;
+                    keyFrame = Assets.walkAnim.getKeyFrame(caveman.walkingTime, Animation.ANIMATION_LOOPING); break;
                 case 1:
-                    keyFrame = Assets.walkAnim2.getKeyFrame(caveman.walkingTime, 0); break;
+                    keyFrame = Assets.walkAnim2.getKeyFrame(caveman.walkingTime, Animation.ANIMATION_LOOPING); break;
                 case 2:
-                    keyFrame = Assets.walkAnim3.getKeyFrame(caveman.walkingTime, 0); break;
+                    keyFrame = Assets.walkAnim3.getKeyFrame(caveman.walkingTime, Animation.ANIMATION_LOOPING); break;
                 case 3:
-                    keyFrame = Assets.walkAnim4.getKeyFrame(caveman.walkingTime, 0); break;
+                    keyFrame = Assets.walkAnim4.getKeyFrame(caveman.walkingTime, Animation.ANIMATION_LOOPING); break;
                 case 4:
-                    keyFrame = Assets.walkAnim5.getKeyFrame(caveman.walkingTime, 0); break;
+                    keyFrame = Assets.walkAnim5.getKeyFrame(caveman.walkingTime, Animation.ANIMATION_LOOPING); break;
                 case 5:
-                    keyFrame = Assets.walkAnim6.getKeyFrame(caveman.walkingTime, 0); break;
+                    keyFrame = Assets.walkAnim6.getKeyFrame(caveman.walkingTime, Animation.ANIMATION_LOOPING); break;
                 case 6:
-                    keyFrame = Assets.walkAnim7.getKeyFrame(caveman.walkingTime, 0); break;
+                    keyFrame = Assets.walkAnim7.getKeyFrame(caveman.walkingTime, Animation.ANIMATION_LOOPING); break;
                 case 7:
-                    keyFrame = Assets.walkAnim8.getKeyFrame(caveman.walkingTime, 0); break;
+                    keyFrame = Assets.walkAnim8.getKeyFrame(caveman.walkingTime, Animation.ANIMATION_LOOPING); break;
                 case 8:
-                    keyFrame = Assets.walkAnim9.getKeyFrame(caveman.walkingTime, 0); break;
+                    keyFrame = Assets.walkAnim9.getKeyFrame(caveman.walkingTime, Animation.ANIMATION_LOOPING); break;
                 case 9:
-                    keyFrame = Assets.walkAnim10.getKeyFrame(caveman.walkingTime, 0); break;
+                    keyFrame = Assets.walkAnim10.getKeyFrame(caveman.walkingTime, Animation.ANIMATION_LOOPING); break;
                 case 10:
-                    keyFrame = Assets.walkAnim25.getKeyFrame(caveman.walkingTime, 0); break;
+                    keyFrame = Assets.walkAnim25.getKeyFrame(caveman.walkingTime, Animation.ANIMATION_LOOPING); break;
                 case 11:
-                    keyFrame = Assets.walkAnim26.getKeyFrame(caveman.walkingTime, 0); break;
+                    keyFrame = Assets.walkAnim26.getKeyFrame(caveman.walkingTime, Animation.ANIMATION_LOOPING); break;
                 case 12:
-                    keyFrame = Assets.walkAnim38.getKeyFrame(caveman.walkingTime, 0); break;
+                    keyFrame = Assets.walkAnim38.getKeyFrame(caveman.walkingTime, Animation.ANIMATION_LOOPING); break;
                 case 13:
-                    keyFrame = Assets.walkAnim27.getKeyFrame(caveman.walkingTime, 0); break;
+                    keyFrame = Assets.walkAnim27.getKeyFrame(caveman.walkingTime, Animation.ANIMATION_LOOPING); break;
 
             }
             batcher.drawSprite(caveman.position.x, caveman.position.y, caveman.velocity.x < 0?50:-50, 70, keyFrame);
@@ -888,33 +889,33 @@ public class Level2 extends Screen {
             TextureRegion keyFrame = null;
             switch (caveman1.type) {
                 case 0:
-                    keyFrame = Assets.walkAnim.getKeyFrame(caveman1.walkingTime, 0); break;
+                    keyFrame = Assets.walkAnim.getKeyFrame(caveman1.walkingTime, Animation.ANIMATION_LOOPING); break;
                 case 1:
-                    keyFrame = Assets.walkAnim2.getKeyFrame(caveman1.walkingTime, 0); break;
+                    keyFrame = Assets.walkAnim2.getKeyFrame(caveman1.walkingTime, Animation.ANIMATION_LOOPING); break;
                 case 2:
-                    keyFrame = Assets.walkAnim3.getKeyFrame(caveman1.walkingTime, 0); break;
+                    keyFrame = Assets.walkAnim3.getKeyFrame(caveman1.walkingTime, Animation.ANIMATION_LOOPING); break;
                 case 3:
-                    keyFrame = Assets.walkAnim4.getKeyFrame(caveman1.walkingTime, 0); break;
+                    keyFrame = Assets.walkAnim4.getKeyFrame(caveman1.walkingTime, Animation.ANIMATION_LOOPING); break;
                 case 4:
-                    keyFrame = Assets.walkAnim5.getKeyFrame(caveman1.walkingTime, 0); break;
+                    keyFrame = Assets.walkAnim5.getKeyFrame(caveman1.walkingTime, Animation.ANIMATION_LOOPING); break;
                 case 5:
-                    keyFrame = Assets.walkAnim6.getKeyFrame(caveman1.walkingTime, 0); break;
+                    keyFrame = Assets.walkAnim6.getKeyFrame(caveman1.walkingTime, Animation.ANIMATION_LOOPING); break;
                 case 6:
-                    keyFrame = Assets.walkAnim7.getKeyFrame(caveman1.walkingTime, 0); break;
+                    keyFrame = Assets.walkAnim7.getKeyFrame(caveman1.walkingTime, Animation.ANIMATION_LOOPING); break;
                 case 7:
-                    keyFrame = Assets.walkAnim8.getKeyFrame(caveman1.walkingTime, 0); break;
+                    keyFrame = Assets.walkAnim8.getKeyFrame(caveman1.walkingTime, Animation.ANIMATION_LOOPING); break;
                 case 8:
-                    keyFrame = Assets.walkAnim9.getKeyFrame(caveman1.walkingTime, 0); break;
+                    keyFrame = Assets.walkAnim9.getKeyFrame(caveman1.walkingTime, Animation.ANIMATION_LOOPING); break;
                 case 9:
-                    keyFrame = Assets.walkAnim10.getKeyFrame(caveman1.walkingTime, 0); break;
+                    keyFrame = Assets.walkAnim10.getKeyFrame(caveman1.walkingTime, Animation.ANIMATION_LOOPING); break;
                 case 10:
-                    keyFrame = Assets.walkAnim34.getKeyFrame(caveman1.walkingTime, 0); break;
+                    keyFrame = Assets.walkAnim34.getKeyFrame(caveman1.walkingTime, Animation.ANIMATION_LOOPING); break;
                 case 11:
-                    keyFrame = Assets.walkAnim25.getKeyFrame(caveman1.walkingTime, 0); break;
+                    keyFrame = Assets.walkAnim25.getKeyFrame(caveman1.walkingTime, Animation.ANIMATION_LOOPING); break;
                 case 12:
-                    keyFrame = Assets.walkAnim38.getKeyFrame(caveman1.walkingTime, 0); break;
+                    keyFrame = Assets.walkAnim38.getKeyFrame(caveman1.walkingTime, Animation.ANIMATION_LOOPING); break;
                 case 13:
-                    keyFrame = Assets.walkAnim38.getKeyFrame(caveman1.walkingTime, 0); break;
+                    keyFrame = Assets.walkAnim38.getKeyFrame(caveman1.walkingTime, Animation.ANIMATION_LOOPING); break;
 
             }
             batcher.drawSprite(caveman1.position.x, caveman1.position.y, caveman1.velocity.x < 0?50:-50, 70, keyFrame);
@@ -933,33 +934,33 @@ public class Level2 extends Screen {
             TextureRegion keyFrame = null;
             switch (caveman2.type) {
                 case 0:
-                    keyFrame = Assets.walkAnim.getKeyFrame(caveman2.walkingTime, 0); break;
+                    keyFrame = Assets.walkAnim.getKeyFrame(caveman2.walkingTime, Animation.ANIMATION_LOOPING); break;
                 case 1:
-                    keyFrame = Assets.walkAnim2.getKeyFrame(caveman2.walkingTime, 0); break;
+                    keyFrame = Assets.walkAnim2.getKeyFrame(caveman2.walkingTime, Animation.ANIMATION_LOOPING); break;
                 case 2:
-                    keyFrame = Assets.walkAnim3.getKeyFrame(caveman2.walkingTime, 0); break;
+                    keyFrame = Assets.walkAnim3.getKeyFrame(caveman2.walkingTime, Animation.ANIMATION_LOOPING); break;
                 case 3:
-                    keyFrame = Assets.walkAnim4.getKeyFrame(caveman2.walkingTime, 0); break;
+                    keyFrame = Assets.walkAnim4.getKeyFrame(caveman2.walkingTime, Animation.ANIMATION_LOOPING); break;
                 case 4:
-                    keyFrame = Assets.walkAnim5.getKeyFrame(caveman2.walkingTime, 0); break;
+                    keyFrame = Assets.walkAnim5.getKeyFrame(caveman2.walkingTime, Animation.ANIMATION_LOOPING); break;
                 case 5:
-                    keyFrame = Assets.walkAnim6.getKeyFrame(caveman2.walkingTime, 0); break;
+                    keyFrame = Assets.walkAnim6.getKeyFrame(caveman2.walkingTime, Animation.ANIMATION_LOOPING); break;
                 case 6:
-                    keyFrame = Assets.walkAnim7.getKeyFrame(caveman2.walkingTime, 0); break;
+                    keyFrame = Assets.walkAnim7.getKeyFrame(caveman2.walkingTime, Animation.ANIMATION_LOOPING); break;
                 case 7:
-                    keyFrame = Assets.walkAnim8.getKeyFrame(caveman2.walkingTime, 0); break;
+                    keyFrame = Assets.walkAnim8.getKeyFrame(caveman2.walkingTime, Animation.ANIMATION_LOOPING); break;
                 case 8:
-                    keyFrame = Assets.walkAnim9.getKeyFrame(caveman2.walkingTime, 0); break;
+                    keyFrame = Assets.walkAnim9.getKeyFrame(caveman2.walkingTime, Animation.ANIMATION_LOOPING); break;
                 case 9:
-                    keyFrame = Assets.walkAnim10.getKeyFrame(caveman2.walkingTime, 0); break;
+                    keyFrame = Assets.walkAnim10.getKeyFrame(caveman2.walkingTime, Animation.ANIMATION_LOOPING); break;
                 case 10:
-                    keyFrame = Assets.walkAnim26.getKeyFrame(caveman2.walkingTime, 0); break;
+                    keyFrame = Assets.walkAnim26.getKeyFrame(caveman2.walkingTime, Animation.ANIMATION_LOOPING); break;
                 case 11:
-                    keyFrame = Assets.walkAnim25.getKeyFrame(caveman2.walkingTime, 0); break;
+                    keyFrame = Assets.walkAnim25.getKeyFrame(caveman2.walkingTime, Animation.ANIMATION_LOOPING); break;
                 case 12:
-                    keyFrame = Assets.walkAnim32.getKeyFrame(caveman2.walkingTime, 0); break;
+                    keyFrame = Assets.walkAnim32.getKeyFrame(caveman2.walkingTime, Animation.ANIMATION_LOOPING); break;
                 case 13:
-                    keyFrame = Assets.walkAnim38.getKeyFrame(caveman2.walkingTime, 0); break;
+                    keyFrame = Assets.walkAnim38.getKeyFrame(caveman2.walkingTime, Animation.ANIMATION_LOOPING); break;
 
             }
             batcher.drawSprite(caveman2.position.x, caveman2.position.y, caveman2.velocity.x < 0?50:-50, 70, keyFrame);
@@ -978,33 +979,33 @@ public class Level2 extends Screen {
             TextureRegion keyFrame = null;
             switch (caveman3.type) {
                 case 0:
-                    keyFrame = Assets.walkAnim.getKeyFrame(caveman3.walkingTime, 0); break;
+                    keyFrame = Assets.walkAnim.getKeyFrame(caveman3.walkingTime, Animation.ANIMATION_LOOPING); break;
                 case 1:
-                    keyFrame = Assets.walkAnim2.getKeyFrame(caveman3.walkingTime, 0); break;
+                    keyFrame = Assets.walkAnim2.getKeyFrame(caveman3.walkingTime, Animation.ANIMATION_LOOPING); break;
                 case 2:
-                    keyFrame = Assets.walkAnim3.getKeyFrame(caveman3.walkingTime, 0); break;
+                    keyFrame = Assets.walkAnim3.getKeyFrame(caveman3.walkingTime, Animation.ANIMATION_LOOPING); break;
                 case 3:
-                    keyFrame = Assets.walkAnim4.getKeyFrame(caveman3.walkingTime, 0); break;
+                    keyFrame = Assets.walkAnim4.getKeyFrame(caveman3.walkingTime, Animation.ANIMATION_LOOPING); break;
                 case 4:
-                    keyFrame = Assets.walkAnim5.getKeyFrame(caveman3.walkingTime, 0); break;
+                    keyFrame = Assets.walkAnim5.getKeyFrame(caveman3.walkingTime, Animation.ANIMATION_LOOPING); break;
                 case 5:
-                    keyFrame = Assets.walkAnim6.getKeyFrame(caveman3.walkingTime, 0); break;
+                    keyFrame = Assets.walkAnim6.getKeyFrame(caveman3.walkingTime, Animation.ANIMATION_LOOPING); break;
                 case 6:
-                    keyFrame = Assets.walkAnim7.getKeyFrame(caveman3.walkingTime, 0); break;
+                    keyFrame = Assets.walkAnim7.getKeyFrame(caveman3.walkingTime, Animation.ANIMATION_LOOPING); break;
                 case 7:
-                    keyFrame = Assets.walkAnim8.getKeyFrame(caveman3.walkingTime, 0); break;
+                    keyFrame = Assets.walkAnim8.getKeyFrame(caveman3.walkingTime, Animation.ANIMATION_LOOPING); break;
                 case 8:
-                    keyFrame = Assets.walkAnim9.getKeyFrame(caveman3.walkingTime, 0); break;
+                    keyFrame = Assets.walkAnim9.getKeyFrame(caveman3.walkingTime, Animation.ANIMATION_LOOPING); break;
                 case 9:
-                    keyFrame = Assets.walkAnim10.getKeyFrame(caveman3.walkingTime, 0); break;
+                    keyFrame = Assets.walkAnim10.getKeyFrame(caveman3.walkingTime, Animation.ANIMATION_LOOPING); break;
                 case 10:
-                    keyFrame = Assets.walkAnim38.getKeyFrame(caveman3.walkingTime, 0); break;
+                    keyFrame = Assets.walkAnim38.getKeyFrame(caveman3.walkingTime, Animation.ANIMATION_LOOPING); break;
                 case 11:
-                    keyFrame = Assets.walkAnim38.getKeyFrame(caveman3.walkingTime, 0); break;
+                    keyFrame = Assets.walkAnim38.getKeyFrame(caveman3.walkingTime, Animation.ANIMATION_LOOPING); break;
                 case 12:
-                    keyFrame = Assets.walkAnim25.getKeyFrame(caveman3.walkingTime, 0); break;
+                    keyFrame = Assets.walkAnim25.getKeyFrame(caveman3.walkingTime, Animation.ANIMATION_LOOPING); break;
                 case 13:
-                    keyFrame = Assets.walkAnim26.getKeyFrame(caveman3.walkingTime, 0); break;
+                    keyFrame = Assets.walkAnim26.getKeyFrame(caveman3.walkingTime, Animation.ANIMATION_LOOPING); break;
 
             }
             batcher.drawSprite(caveman3.position.x, caveman3.position.y, caveman3.velocity.x < 0?50:-50, 70, keyFrame);
@@ -1023,33 +1024,33 @@ public class Level2 extends Screen {
             TextureRegion keyFrame = null;
             switch (caveman4.type) {
                 case 0:
-                    keyFrame = Assets.walkAnim.getKeyFrame(caveman4.walkingTime, 0); break;
+                    keyFrame = Assets.walkAnim.getKeyFrame(caveman4.walkingTime, Animation.ANIMATION_LOOPING); break;
                 case 1:
-                    keyFrame = Assets.walkAnim2.getKeyFrame(caveman4.walkingTime, 0); break;
+                    keyFrame = Assets.walkAnim2.getKeyFrame(caveman4.walkingTime, Animation.ANIMATION_LOOPING); break;
                 case 2:
-                    keyFrame = Assets.walkAnim3.getKeyFrame(caveman4.walkingTime, 0); break;
+                    keyFrame = Assets.walkAnim3.getKeyFrame(caveman4.walkingTime, Animation.ANIMATION_LOOPING); break;
                 case 3:
-                    keyFrame = Assets.walkAnim4.getKeyFrame(caveman4.walkingTime, 0); break;
+                    keyFrame = Assets.walkAnim4.getKeyFrame(caveman4.walkingTime, Animation.ANIMATION_LOOPING); break;
                 case 4:
-                    keyFrame = Assets.walkAnim5.getKeyFrame(caveman4.walkingTime, 0); break;
+                    keyFrame = Assets.walkAnim5.getKeyFrame(caveman4.walkingTime, Animation.ANIMATION_LOOPING); break;
                 case 5:
-                    keyFrame = Assets.walkAnim6.getKeyFrame(caveman4.walkingTime, 0); break;
+                    keyFrame = Assets.walkAnim6.getKeyFrame(caveman4.walkingTime, Animation.ANIMATION_LOOPING); break;
                 case 6:
-                    keyFrame = Assets.walkAnim7.getKeyFrame(caveman4.walkingTime, 0); break;
+                    keyFrame = Assets.walkAnim7.getKeyFrame(caveman4.walkingTime, Animation.ANIMATION_LOOPING); break;
                 case 7:
-                    keyFrame = Assets.walkAnim8.getKeyFrame(caveman4.walkingTime, 0); break;
+                    keyFrame = Assets.walkAnim8.getKeyFrame(caveman4.walkingTime, Animation.ANIMATION_LOOPING); break;
                 case 8:
-                    keyFrame = Assets.walkAnim9.getKeyFrame(caveman4.walkingTime, 0); break;
+                    keyFrame = Assets.walkAnim9.getKeyFrame(caveman4.walkingTime, Animation.ANIMATION_LOOPING); break;
                 case 9:
-                    keyFrame = Assets.walkAnim10.getKeyFrame(caveman4.walkingTime, 0); break;
+                    keyFrame = Assets.walkAnim10.getKeyFrame(caveman4.walkingTime, Animation.ANIMATION_LOOPING); break;
                 case 10:
-                    keyFrame = Assets.walkAnim32.getKeyFrame(caveman4.walkingTime, 0); break;
+                    keyFrame = Assets.walkAnim32.getKeyFrame(caveman4.walkingTime, Animation.ANIMATION_LOOPING); break;
                 case 11:
-                    keyFrame = Assets.walkAnim33.getKeyFrame(caveman4.walkingTime, 0); break;
+                    keyFrame = Assets.walkAnim33.getKeyFrame(caveman4.walkingTime, Animation.ANIMATION_LOOPING); break;
                 case 12:
-                    keyFrame = Assets.walkAnim38.getKeyFrame(caveman4.walkingTime, 0); break;
+                    keyFrame = Assets.walkAnim38.getKeyFrame(caveman4.walkingTime, Animation.ANIMATION_LOOPING); break;
                 case 13:
-                    keyFrame = Assets.walkAnim14.getKeyFrame(caveman4.walkingTime, 0); break;
+                    keyFrame = Assets.walkAnim14.getKeyFrame(caveman4.walkingTime, Animation.ANIMATION_LOOPING); break;
 
             }
             batcher.drawSprite(caveman4.position.x, caveman4.position.y, caveman4.velocity.x < 0?50:-50, 70, keyFrame);
@@ -1068,33 +1069,33 @@ public class Level2 extends Screen {
             TextureRegion keyFrame = null;
             switch (caveman5.type) {
                 case 0:
-                    keyFrame = Assets.walkAnim.getKeyFrame(caveman5.walkingTime, 0); break;
+                    keyFrame = Assets.walkAnim.getKeyFrame(caveman5.walkingTime, Animation.ANIMATION_LOOPING); break;
                 case 1:
-                    keyFrame = Assets.walkAnim2.getKeyFrame(caveman5.walkingTime, 0); break;
+                    keyFrame = Assets.walkAnim2.getKeyFrame(caveman5.walkingTime, Animation.ANIMATION_LOOPING); break;
                 case 2:
-                    keyFrame = Assets.walkAnim3.getKeyFrame(caveman5.walkingTime, 0); break;
+                    keyFrame = Assets.walkAnim3.getKeyFrame(caveman5.walkingTime, Animation.ANIMATION_LOOPING); break;
                 case 3:
-                    keyFrame = Assets.walkAnim4.getKeyFrame(caveman5.walkingTime, 0); break;
+                    keyFrame = Assets.walkAnim4.getKeyFrame(caveman5.walkingTime, Animation.ANIMATION_LOOPING); break;
                 case 4:
-                    keyFrame = Assets.walkAnim5.getKeyFrame(caveman5.walkingTime, 0); break;
+                    keyFrame = Assets.walkAnim5.getKeyFrame(caveman5.walkingTime, Animation.ANIMATION_LOOPING); break;
                 case 5:
-                    keyFrame = Assets.walkAnim6.getKeyFrame(caveman5.walkingTime, 0); break;
+                    keyFrame = Assets.walkAnim6.getKeyFrame(caveman5.walkingTime, Animation.ANIMATION_LOOPING); break;
                 case 6:
-                    keyFrame = Assets.walkAnim7.getKeyFrame(caveman5.walkingTime, 0); break;
+                    keyFrame = Assets.walkAnim7.getKeyFrame(caveman5.walkingTime, Animation.ANIMATION_LOOPING); break;
                 case 7:
-                    keyFrame = Assets.walkAnim8.getKeyFrame(caveman5.walkingTime, 0); break;
+                    keyFrame = Assets.walkAnim8.getKeyFrame(caveman5.walkingTime, Animation.ANIMATION_LOOPING); break;
                 case 8:
-                    keyFrame = Assets.walkAnim9.getKeyFrame(caveman5.walkingTime, 0); break;
+                    keyFrame = Assets.walkAnim9.getKeyFrame(caveman5.walkingTime, Animation.ANIMATION_LOOPING); break;
                 case 9:
-                    keyFrame = Assets.walkAnim10.getKeyFrame(caveman5.walkingTime, 0); break;
+                    keyFrame = Assets.walkAnim10.getKeyFrame(caveman5.walkingTime, Animation.ANIMATION_LOOPING); break;
                 case 10:
-                    keyFrame = Assets.walkAnim26.getKeyFrame(caveman5.walkingTime, 0); break;
+                    keyFrame = Assets.walkAnim26.getKeyFrame(caveman5.walkingTime, Animation.ANIMATION_LOOPING); break;
                 case 11:
-                    keyFrame = Assets.walkAnim32.getKeyFrame(caveman5.walkingTime, 0); break;
+                    keyFrame = Assets.walkAnim32.getKeyFrame(caveman5.walkingTime, Animation.ANIMATION_LOOPING); break;
                 case 12:
-                    keyFrame = Assets.walkAnim33.getKeyFrame(caveman5.walkingTime, 0); break;
+                    keyFrame = Assets.walkAnim33.getKeyFrame(caveman5.walkingTime, Animation.ANIMATION_LOOPING); break;
                 case 13:
-                    keyFrame = Assets.walkAnim26.getKeyFrame(caveman5.walkingTime, 0); break;
+                    keyFrame = Assets.walkAnim26.getKeyFrame(caveman5.walkingTime, Animation.ANIMATION_LOOPING); break;
 
             }
             batcher.drawSprite(caveman5.position.x, caveman5.position.y, caveman5.velocity.x < 0?50:-50, 70, keyFrame);
@@ -1113,33 +1114,33 @@ public class Level2 extends Screen {
             TextureRegion keyFrame = null;
             switch (caveman6.type) {
                 case 0:
-                    keyFrame = Assets.walkAnim.getKeyFrame(caveman6.walkingTime, 0); break;
+                    keyFrame = Assets.walkAnim.getKeyFrame(caveman6.walkingTime, Animation.ANIMATION_LOOPING); break;
                 case 1:
-                    keyFrame = Assets.walkAnim2.getKeyFrame(caveman6.walkingTime, 0); break;
+                    keyFrame = Assets.walkAnim2.getKeyFrame(caveman6.walkingTime, Animation.ANIMATION_LOOPING); break;
                 case 2:
-                    keyFrame = Assets.walkAnim3.getKeyFrame(caveman6.walkingTime, 0); break;
+                    keyFrame = Assets.walkAnim3.getKeyFrame(caveman6.walkingTime, Animation.ANIMATION_LOOPING); break;
                 case 3:
-                    keyFrame = Assets.walkAnim4.getKeyFrame(caveman6.walkingTime, 0); break;
+                    keyFrame = Assets.walkAnim4.getKeyFrame(caveman6.walkingTime, Animation.ANIMATION_LOOPING); break;
                 case 4:
-                    keyFrame = Assets.walkAnim5.getKeyFrame(caveman6.walkingTime, 0); break;
+                    keyFrame = Assets.walkAnim5.getKeyFrame(caveman6.walkingTime, Animation.ANIMATION_LOOPING); break;
                 case 5:
-                    keyFrame = Assets.walkAnim6.getKeyFrame(caveman6.walkingTime, 0); break;
+                    keyFrame = Assets.walkAnim6.getKeyFrame(caveman6.walkingTime, Animation.ANIMATION_LOOPING); break;
                 case 6:
-                    keyFrame = Assets.walkAnim7.getKeyFrame(caveman6.walkingTime, 0); break;
+                    keyFrame = Assets.walkAnim7.getKeyFrame(caveman6.walkingTime, Animation.ANIMATION_LOOPING); break;
                 case 7:
-                    keyFrame = Assets.walkAnim8.getKeyFrame(caveman6.walkingTime, 0); break;
+                    keyFrame = Assets.walkAnim8.getKeyFrame(caveman6.walkingTime, Animation.ANIMATION_LOOPING); break;
                 case 8:
-                    keyFrame = Assets.walkAnim9.getKeyFrame(caveman6.walkingTime, 0); break;
+                    keyFrame = Assets.walkAnim9.getKeyFrame(caveman6.walkingTime, Animation.ANIMATION_LOOPING); break;
                 case 9:
-                    keyFrame = Assets.walkAnim10.getKeyFrame(caveman6.walkingTime, 0); break;
+                    keyFrame = Assets.walkAnim10.getKeyFrame(caveman6.walkingTime, Animation.ANIMATION_LOOPING); break;
                 case 10:
-                    keyFrame = Assets.walkAnim38.getKeyFrame(caveman6.walkingTime, 0); break;
+                    keyFrame = Assets.walkAnim38.getKeyFrame(caveman6.walkingTime, Animation.ANIMATION_LOOPING); break;
                 case 11:
-                    keyFrame = Assets.walkAnim38.getKeyFrame(caveman6.walkingTime, 0); break;
+                    keyFrame = Assets.walkAnim38.getKeyFrame(caveman6.walkingTime, Animation.ANIMATION_LOOPING); break;
                 case 12:
-                    keyFrame = Assets.walkAnim25.getKeyFrame(caveman6.walkingTime, 0); break;
+                    keyFrame = Assets.walkAnim25.getKeyFrame(caveman6.walkingTime, Animation.ANIMATION_LOOPING); break;
                 case 13:
-                    keyFrame = Assets.walkAnim26.getKeyFrame(caveman6.walkingTime, 0); break;
+                    keyFrame = Assets.walkAnim26.getKeyFrame(caveman6.walkingTime, Animation.ANIMATION_LOOPING); break;
 
             }
             batcher.drawSprite(caveman6.position.x, caveman6.position.y, caveman6.velocity.x < 0?50:-50, 70, keyFrame);
@@ -1158,46 +1159,46 @@ public class Level2 extends Screen {
             TextureRegion keyFrame = null;
             switch (caveman7.type) {
                 case 0:
-                    keyFrame = Assets.walkAnim.getKeyFrame(caveman7.walkingTime, 0);
+                    keyFrame = Assets.walkAnim.getKeyFrame(caveman7.walkingTime, Animation.ANIMATION_LOOPING);
                     break;
                 case 1:
-                    keyFrame = Assets.walkAnim2.getKeyFrame(caveman7.walkingTime, 0);
+                    keyFrame = Assets.walkAnim2.getKeyFrame(caveman7.walkingTime, Animation.ANIMATION_LOOPING);
                     break;
                 case 2:
-                    keyFrame = Assets.walkAnim3.getKeyFrame(caveman7.walkingTime, 0);
+                    keyFrame = Assets.walkAnim3.getKeyFrame(caveman7.walkingTime, Animation.ANIMATION_LOOPING);
                     break;
                 case 3:
-                    keyFrame = Assets.walkAnim4.getKeyFrame(caveman7.walkingTime, 0);
+                    keyFrame = Assets.walkAnim4.getKeyFrame(caveman7.walkingTime, Animation.ANIMATION_LOOPING);
                     break;
                 case 4:
-                    keyFrame = Assets.walkAnim5.getKeyFrame(caveman7.walkingTime, 0);
+                    keyFrame = Assets.walkAnim5.getKeyFrame(caveman7.walkingTime, Animation.ANIMATION_LOOPING);
                     break;
                 case 5:
-                    keyFrame = Assets.walkAnim6.getKeyFrame(caveman7.walkingTime, 0);
+                    keyFrame = Assets.walkAnim6.getKeyFrame(caveman7.walkingTime, Animation.ANIMATION_LOOPING);
                     break;
                 case 6:
-                    keyFrame = Assets.walkAnim7.getKeyFrame(caveman7.walkingTime, 0);
+                    keyFrame = Assets.walkAnim7.getKeyFrame(caveman7.walkingTime, Animation.ANIMATION_LOOPING);
                     break;
                 case 7:
-                    keyFrame = Assets.walkAnim8.getKeyFrame(caveman7.walkingTime, 0);
+                    keyFrame = Assets.walkAnim8.getKeyFrame(caveman7.walkingTime, Animation.ANIMATION_LOOPING);
                     break;
                 case 8:
-                    keyFrame = Assets.walkAnim9.getKeyFrame(caveman7.walkingTime, 0);
+                    keyFrame = Assets.walkAnim9.getKeyFrame(caveman7.walkingTime, Animation.ANIMATION_LOOPING);
                     break;
                 case 9:
-                    keyFrame = Assets.walkAnim10.getKeyFrame(caveman7.walkingTime, 0);
+                    keyFrame = Assets.walkAnim10.getKeyFrame(caveman7.walkingTime, Animation.ANIMATION_LOOPING);
                     break;
                 case 10:
-                    keyFrame = Assets.walkAnim38.getKeyFrame(caveman7.walkingTime, 0);
+                    keyFrame = Assets.walkAnim38.getKeyFrame(caveman7.walkingTime, Animation.ANIMATION_LOOPING);
                     break;
                 case 11:
-                    keyFrame = Assets.walkAnim38.getKeyFrame(caveman7.walkingTime, 0);
+                    keyFrame = Assets.walkAnim38.getKeyFrame(caveman7.walkingTime, Animation.ANIMATION_LOOPING);
                     break;
                 case 12:
-                    keyFrame = Assets.walkAnim34.getKeyFrame(caveman7.walkingTime, 0);
+                    keyFrame = Assets.walkAnim34.getKeyFrame(caveman7.walkingTime, Animation.ANIMATION_LOOPING);
                     break;
                 case 13:
-                    keyFrame = Assets.walkAnim33.getKeyFrame(caveman7.walkingTime, 0);
+                    keyFrame = Assets.walkAnim33.getKeyFrame(caveman7.walkingTime, Animation.ANIMATION_LOOPING);
                     break;
 
             }
@@ -1217,33 +1218,33 @@ public class Level2 extends Screen {
             TextureRegion keyFrame = null;
             switch (caveman8.type) {
                 case 0:
-                    keyFrame = Assets.walkAnim.getKeyFrame(caveman8.walkingTime, 0); break;
+                    keyFrame = Assets.walkAnim.getKeyFrame(caveman8.walkingTime, Animation.ANIMATION_LOOPING); break;
                 case 1:
-                    keyFrame = Assets.walkAnim2.getKeyFrame(caveman8.walkingTime, 0); break;
+                    keyFrame = Assets.walkAnim2.getKeyFrame(caveman8.walkingTime, Animation.ANIMATION_LOOPING); break;
                 case 2:
-                    keyFrame = Assets.walkAnim3.getKeyFrame(caveman8.walkingTime, 0); break;
+                    keyFrame = Assets.walkAnim3.getKeyFrame(caveman8.walkingTime, Animation.ANIMATION_LOOPING); break;
                 case 3:
-                    keyFrame = Assets.walkAnim4.getKeyFrame(caveman8.walkingTime, 0); break;
+                    keyFrame = Assets.walkAnim4.getKeyFrame(caveman8.walkingTime, Animation.ANIMATION_LOOPING); break;
                 case 4:
-                    keyFrame = Assets.walkAnim5.getKeyFrame(caveman8.walkingTime, 0); break;
+                    keyFrame = Assets.walkAnim5.getKeyFrame(caveman8.walkingTime, Animation.ANIMATION_LOOPING); break;
                 case 5:
-                    keyFrame = Assets.walkAnim6.getKeyFrame(caveman8.walkingTime, 0); break;
+                    keyFrame = Assets.walkAnim6.getKeyFrame(caveman8.walkingTime, Animation.ANIMATION_LOOPING); break;
                 case 6:
-                    keyFrame = Assets.walkAnim7.getKeyFrame(caveman8.walkingTime, 0); break;
+                    keyFrame = Assets.walkAnim7.getKeyFrame(caveman8.walkingTime, Animation.ANIMATION_LOOPING); break;
                 case 7:
-                    keyFrame = Assets.walkAnim8.getKeyFrame(caveman8.walkingTime, 0); break;
+                    keyFrame = Assets.walkAnim8.getKeyFrame(caveman8.walkingTime, Animation.ANIMATION_LOOPING); break;
                 case 8:
-                    keyFrame = Assets.walkAnim9.getKeyFrame(caveman8.walkingTime, 0); break;
+                    keyFrame = Assets.walkAnim9.getKeyFrame(caveman8.walkingTime, Animation.ANIMATION_LOOPING); break;
                 case 9:
-                    keyFrame = Assets.walkAnim10.getKeyFrame(caveman8.walkingTime, 0); break;
+                    keyFrame = Assets.walkAnim10.getKeyFrame(caveman8.walkingTime, Animation.ANIMATION_LOOPING); break;
                 case 10:
-                    keyFrame = Assets.walkAnim25.getKeyFrame(caveman8.walkingTime, 0); break;
+                    keyFrame = Assets.walkAnim25.getKeyFrame(caveman8.walkingTime, Animation.ANIMATION_LOOPING); break;
                 case 11:
-                    keyFrame = Assets.walkAnim26.getKeyFrame(caveman8.walkingTime, 0); break;
+                    keyFrame = Assets.walkAnim26.getKeyFrame(caveman8.walkingTime, Animation.ANIMATION_LOOPING); break;
                 case 12:
-                    keyFrame = Assets.walkAnim27.getKeyFrame(caveman8.walkingTime, 0); break;
+                    keyFrame = Assets.walkAnim27.getKeyFrame(caveman8.walkingTime, Animation.ANIMATION_LOOPING); break;
                 case 13:
-                    keyFrame = Assets.walkAnim32.getKeyFrame(caveman8.walkingTime, 0); break;
+                    keyFrame = Assets.walkAnim32.getKeyFrame(caveman8.walkingTime, Animation.ANIMATION_LOOPING); break;
 
             }
             batcher.drawSprite(caveman8.position.x, caveman8.position.y, caveman8.velocity.x < 0?50:-50, 70, keyFrame);

@@ -6,6 +6,7 @@ import android.util.Log;
 import com.lorvitra.game.framework.Game;
 import com.lorvitra.game.framework.Input;
 import com.lorvitra.game.framework.Screen;
+import com.lorvitra.game.framework.gl.Animation;
 import com.lorvitra.game.framework.gl.Camera2D;
 import com.lorvitra.game.framework.gl.SpriteBatcher;
 import com.lorvitra.game.framework.gl.TextureRegion;
@@ -247,7 +248,7 @@ public class Level3  extends Screen {
 	private void updateReady() {	
 		// A release starts the level, so the tap that starts it is no miss.
 		List<Input.TouchEvent> touchEvents = game.getInput().getTouchEvents();
-		if(touchEvents.size() > 0 && touchEvents.get(touchEvents.size() - 1).type == 1) {
+		if(touchEvents.size() > 0 && touchEvents.get(touchEvents.size() - 1).type == Input.TouchEvent.TOUCH_UP) {
 		state = GAME_RUNNING;
 
 			
@@ -266,7 +267,7 @@ public class Level3  extends Screen {
 		for(int i = 0;i<len; i++) {
 			Input.TouchEvent event = touchEvents.get(i);
 			
-			if(event.type == 1) {
+			if(event.type == Input.TouchEvent.TOUCH_UP) {
 				touchPoint.set(event.x, event.y);
 				camera.touchToWorld(touchPoint);
 				// The pause hit is checked first, and the return skips the remaining events and
@@ -295,7 +296,7 @@ public class Level3  extends Screen {
 			
 			// Every event except type 0 can drag the police figure, but only while it falls inside
 			// poliBounds.
-			if(event.type != 0) {
+			if(event.type != Input.TouchEvent.TOUCH_DOWN) {
 				
 	
 
@@ -391,7 +392,7 @@ public class Level3  extends Screen {
 		int len = touchEvents.size();
 		for(int i=0; i < len;i++) {
 			Input.TouchEvent event = touchEvents.get(i);
-			if(event.type == 1) {
+			if(event.type == Input.TouchEvent.TOUCH_UP) {
 				touchPoint.set(event.x, event.y);
 				camera.touchToWorld(touchPoint);
 				// Resume is tested before quit, and each one returns, so one touch triggers at
@@ -428,7 +429,7 @@ public class Level3  extends Screen {
 		for(int i = 0; i< len;i++) {
 			Input.TouchEvent event = touchEvents.get(i);
 			// Any type-1 event on the game-over screen returns to the main menu.
-			if(event.type == 1) {
+			if(event.type == Input.TouchEvent.TOUCH_UP) {
 				game.setScreen(new MainMenuScreen(game));
 				return;
 				
@@ -588,7 +589,7 @@ public class Level3  extends Screen {
 
 		batcher.beginBatch(Assets.items);
 
-		TextureRegion keyFrame = Assets.loadingAnim.getKeyFrame(deltaTime, 0);
+		TextureRegion keyFrame = Assets.loadingAnim.getKeyFrame(deltaTime, Animation.ANIMATION_LOOPING);
 		batcher.drawSprite(camera.position.x+170, (camera.position.y-140), 99f, 25f, keyFrame);
 		
 		
@@ -605,7 +606,7 @@ public class Level3  extends Screen {
 
 		batcher.beginBatch(Assets.items);
 
-		TextureRegion keyFrame = Assets.loadingAnim.getKeyFrame(deltaTime, 0);
+		TextureRegion keyFrame = Assets.loadingAnim.getKeyFrame(deltaTime, Animation.ANIMATION_LOOPING);
 		batcher.drawSprite(camera.position.x+170, (camera.position.y-140), 99f, 25f, keyFrame);
 		
 		
@@ -766,7 +767,7 @@ public class Level3  extends Screen {
 	 private void renderPato2() {	
 			batcher.beginBatch(Assets.items);
 			Pato pato = patos;
-			TextureRegion keyFrame = Assets.patooAnim2.getKeyFrame(pato.walkingTime, 0);
+			TextureRegion keyFrame = Assets.patooAnim2.getKeyFrame(pato.walkingTime, Animation.ANIMATION_LOOPING);
 
 
 			// The sign of the width follows the walking direction. A velocity of zero counts as
@@ -801,46 +802,46 @@ public class Level3  extends Screen {
 			TextureRegion keyFrame = null;
 			switch(caveman.type) {
 			case 0:
-				keyFrame = Assets.walkAnim.getKeyFrame(caveman.walkingTime, 0);
+				keyFrame = Assets.walkAnim.getKeyFrame(caveman.walkingTime, Animation.ANIMATION_LOOPING);
 				break;
 			case 1:
-				keyFrame = Assets.walkAnim2.getKeyFrame(caveman.walkingTime, 0);
+				keyFrame = Assets.walkAnim2.getKeyFrame(caveman.walkingTime, Animation.ANIMATION_LOOPING);
 				break;
 			case 2:
-				keyFrame = Assets.walkAnim3.getKeyFrame(caveman.walkingTime, 0);
+				keyFrame = Assets.walkAnim3.getKeyFrame(caveman.walkingTime, Animation.ANIMATION_LOOPING);
 				break;
 			case 3:
-				keyFrame = Assets.walkAnim4.getKeyFrame(caveman.walkingTime, 0);
+				keyFrame = Assets.walkAnim4.getKeyFrame(caveman.walkingTime, Animation.ANIMATION_LOOPING);
 				break;
 			case 4:
-				keyFrame = Assets.walkAnim5.getKeyFrame(caveman.walkingTime, 0);
+				keyFrame = Assets.walkAnim5.getKeyFrame(caveman.walkingTime, Animation.ANIMATION_LOOPING);
 				break;
 			case 5:
-				keyFrame = Assets.walkAnim6.getKeyFrame(caveman.walkingTime, 0);
+				keyFrame = Assets.walkAnim6.getKeyFrame(caveman.walkingTime, Animation.ANIMATION_LOOPING);
 				break;
 			case 6:
-				keyFrame = Assets.walkAnim7.getKeyFrame(caveman.walkingTime, 0);
+				keyFrame = Assets.walkAnim7.getKeyFrame(caveman.walkingTime, Animation.ANIMATION_LOOPING);
 				break;
 			case 7:
-				keyFrame = Assets.walkAnim8.getKeyFrame(caveman.walkingTime, 0);
+				keyFrame = Assets.walkAnim8.getKeyFrame(caveman.walkingTime, Animation.ANIMATION_LOOPING);
 				break;
 			case 8:
-				keyFrame = Assets.walkAnim9.getKeyFrame(caveman.walkingTime, 0);
+				keyFrame = Assets.walkAnim9.getKeyFrame(caveman.walkingTime, Animation.ANIMATION_LOOPING);
 				break;
 			case 9:
-				keyFrame = Assets.walkAnim10.getKeyFrame(caveman.walkingTime, 0);
+				keyFrame = Assets.walkAnim10.getKeyFrame(caveman.walkingTime, Animation.ANIMATION_LOOPING);
 				break;
 			case 10:
-				keyFrame = Assets.walkAnim25.getKeyFrame(caveman.walkingTime, 0);
+				keyFrame = Assets.walkAnim25.getKeyFrame(caveman.walkingTime, Animation.ANIMATION_LOOPING);
 				break;
 			case 11:
-				keyFrame = Assets.walkAnim26.getKeyFrame(caveman.walkingTime, 0);
+				keyFrame = Assets.walkAnim26.getKeyFrame(caveman.walkingTime, Animation.ANIMATION_LOOPING);
 				break;
 			case 12:
-				keyFrame = Assets.walkAnim38.getKeyFrame(caveman.walkingTime, 0);
+				keyFrame = Assets.walkAnim38.getKeyFrame(caveman.walkingTime, Animation.ANIMATION_LOOPING);
 				break;
 			case 13:
-				keyFrame = Assets.walkAnim27.getKeyFrame(caveman.walkingTime, 0);
+				keyFrame = Assets.walkAnim27.getKeyFrame(caveman.walkingTime, Animation.ANIMATION_LOOPING);
 
 
 			}
@@ -866,46 +867,46 @@ public  void renderCaveman1() {
 			TextureRegion keyFrame = null;
 			switch(caveman1.type) {
 			case 0:
-				keyFrame = Assets.walkAnim.getKeyFrame(caveman1.walkingTime, 0);
+				keyFrame = Assets.walkAnim.getKeyFrame(caveman1.walkingTime, Animation.ANIMATION_LOOPING);
 				break;
 			case 1:
-				keyFrame = Assets.walkAnim2.getKeyFrame(caveman1.walkingTime, 0);
+				keyFrame = Assets.walkAnim2.getKeyFrame(caveman1.walkingTime, Animation.ANIMATION_LOOPING);
 				break;
 			case 2:
-				keyFrame = Assets.walkAnim3.getKeyFrame(caveman1.walkingTime, 0);
+				keyFrame = Assets.walkAnim3.getKeyFrame(caveman1.walkingTime, Animation.ANIMATION_LOOPING);
 				break;
 			case 3:
-				keyFrame = Assets.walkAnim4.getKeyFrame(caveman1.walkingTime, 0);
+				keyFrame = Assets.walkAnim4.getKeyFrame(caveman1.walkingTime, Animation.ANIMATION_LOOPING);
 				break;
 			case 4:
-				keyFrame = Assets.walkAnim5.getKeyFrame(caveman1.walkingTime, 0);
+				keyFrame = Assets.walkAnim5.getKeyFrame(caveman1.walkingTime, Animation.ANIMATION_LOOPING);
 				break;
 			case 5:
-				keyFrame = Assets.walkAnim6.getKeyFrame(caveman1.walkingTime, 0);
+				keyFrame = Assets.walkAnim6.getKeyFrame(caveman1.walkingTime, Animation.ANIMATION_LOOPING);
 				break;
 			case 6:
-				keyFrame = Assets.walkAnim7.getKeyFrame(caveman1.walkingTime, 0);
+				keyFrame = Assets.walkAnim7.getKeyFrame(caveman1.walkingTime, Animation.ANIMATION_LOOPING);
 				break;
 			case 7:
-				keyFrame = Assets.walkAnim8.getKeyFrame(caveman1.walkingTime, 0);
+				keyFrame = Assets.walkAnim8.getKeyFrame(caveman1.walkingTime, Animation.ANIMATION_LOOPING);
 				break;
 			case 8:
-				keyFrame = Assets.walkAnim9.getKeyFrame(caveman1.walkingTime, 0);
+				keyFrame = Assets.walkAnim9.getKeyFrame(caveman1.walkingTime, Animation.ANIMATION_LOOPING);
 				break;
 			case 9:
-				keyFrame = Assets.walkAnim10.getKeyFrame(caveman1.walkingTime, 0);
+				keyFrame = Assets.walkAnim10.getKeyFrame(caveman1.walkingTime, Animation.ANIMATION_LOOPING);
 				break;
 			case 10:
-				keyFrame = Assets.walkAnim34.getKeyFrame(caveman1.walkingTime, 0);
+				keyFrame = Assets.walkAnim34.getKeyFrame(caveman1.walkingTime, Animation.ANIMATION_LOOPING);
 				break;
 			case 11:
-				keyFrame = Assets.walkAnim25.getKeyFrame(caveman1.walkingTime, 0);
+				keyFrame = Assets.walkAnim25.getKeyFrame(caveman1.walkingTime, Animation.ANIMATION_LOOPING);
 				break;
 			case 12:
-				keyFrame = Assets.walkAnim38.getKeyFrame(caveman1.walkingTime, 0);
+				keyFrame = Assets.walkAnim38.getKeyFrame(caveman1.walkingTime, Animation.ANIMATION_LOOPING);
 				break;
 			case 13:
-				keyFrame = Assets.walkAnim38.getKeyFrame(caveman1.walkingTime, 0);
+				keyFrame = Assets.walkAnim38.getKeyFrame(caveman1.walkingTime, Animation.ANIMATION_LOOPING);
 				break;
 
 			}
@@ -928,46 +929,46 @@ public  void renderCaveman1() {
 			TextureRegion keyFrame = null;
 			switch(caveman2.type) {
 			case 0:
-				keyFrame = Assets.walkAnim.getKeyFrame(caveman2.walkingTime, 0);
+				keyFrame = Assets.walkAnim.getKeyFrame(caveman2.walkingTime, Animation.ANIMATION_LOOPING);
 				break;
 			case 1:
-				keyFrame = Assets.walkAnim2.getKeyFrame(caveman2.walkingTime, 0);
+				keyFrame = Assets.walkAnim2.getKeyFrame(caveman2.walkingTime, Animation.ANIMATION_LOOPING);
 				break;
 			case 2:
-				keyFrame = Assets.walkAnim3.getKeyFrame(caveman2.walkingTime, 0);
+				keyFrame = Assets.walkAnim3.getKeyFrame(caveman2.walkingTime, Animation.ANIMATION_LOOPING);
 				break;
 			case 3:
-				keyFrame = Assets.walkAnim4.getKeyFrame(caveman2.walkingTime, 0);
+				keyFrame = Assets.walkAnim4.getKeyFrame(caveman2.walkingTime, Animation.ANIMATION_LOOPING);
 				break;
 			case 4:
-				keyFrame = Assets.walkAnim5.getKeyFrame(caveman2.walkingTime, 0);
+				keyFrame = Assets.walkAnim5.getKeyFrame(caveman2.walkingTime, Animation.ANIMATION_LOOPING);
 				break;
 			case 5:
-				keyFrame = Assets.walkAnim6.getKeyFrame(caveman2.walkingTime, 0);
+				keyFrame = Assets.walkAnim6.getKeyFrame(caveman2.walkingTime, Animation.ANIMATION_LOOPING);
 				break;
 			case 6:
-				keyFrame = Assets.walkAnim7.getKeyFrame(caveman2.walkingTime, 0);
+				keyFrame = Assets.walkAnim7.getKeyFrame(caveman2.walkingTime, Animation.ANIMATION_LOOPING);
 				break;
 			case 7:
-				keyFrame = Assets.walkAnim8.getKeyFrame(caveman2.walkingTime, 0);
+				keyFrame = Assets.walkAnim8.getKeyFrame(caveman2.walkingTime, Animation.ANIMATION_LOOPING);
 				break;
 			case 8:
-				keyFrame = Assets.walkAnim9.getKeyFrame(caveman2.walkingTime, 0);
+				keyFrame = Assets.walkAnim9.getKeyFrame(caveman2.walkingTime, Animation.ANIMATION_LOOPING);
 				break;
 			case 9:
-				keyFrame = Assets.walkAnim10.getKeyFrame(caveman2.walkingTime, 0);
+				keyFrame = Assets.walkAnim10.getKeyFrame(caveman2.walkingTime, Animation.ANIMATION_LOOPING);
 				break;
 			case 10:
-				keyFrame = Assets.walkAnim26.getKeyFrame(caveman2.walkingTime, 0);
+				keyFrame = Assets.walkAnim26.getKeyFrame(caveman2.walkingTime, Animation.ANIMATION_LOOPING);
 				break;
 			case 11:
-				keyFrame = Assets.walkAnim25.getKeyFrame(caveman2.walkingTime, 0);
+				keyFrame = Assets.walkAnim25.getKeyFrame(caveman2.walkingTime, Animation.ANIMATION_LOOPING);
 				break;
 			case 12:
-				keyFrame = Assets.walkAnim32.getKeyFrame(caveman2.walkingTime, 0);
+				keyFrame = Assets.walkAnim32.getKeyFrame(caveman2.walkingTime, Animation.ANIMATION_LOOPING);
 				break;
 			case 13:
-				keyFrame = Assets.walkAnim38.getKeyFrame(caveman2.walkingTime, 0);
+				keyFrame = Assets.walkAnim38.getKeyFrame(caveman2.walkingTime, Animation.ANIMATION_LOOPING);
 				break;
 
 			}
@@ -990,46 +991,46 @@ public  void renderCaveman3() {
 		TextureRegion keyFrame = null;
 		switch(caveman3.type) {
 		case 0:
-			keyFrame = Assets.walkAnim.getKeyFrame(caveman3.walkingTime, 0);
+			keyFrame = Assets.walkAnim.getKeyFrame(caveman3.walkingTime, Animation.ANIMATION_LOOPING);
 			break;
 		case 1:
-			keyFrame = Assets.walkAnim2.getKeyFrame(caveman3.walkingTime, 0);
+			keyFrame = Assets.walkAnim2.getKeyFrame(caveman3.walkingTime, Animation.ANIMATION_LOOPING);
 			break;
 		case 2:
-			keyFrame = Assets.walkAnim3.getKeyFrame(caveman3.walkingTime, 0);
+			keyFrame = Assets.walkAnim3.getKeyFrame(caveman3.walkingTime, Animation.ANIMATION_LOOPING);
 			break;
 		case 3:
-			keyFrame = Assets.walkAnim4.getKeyFrame(caveman3.walkingTime, 0);
+			keyFrame = Assets.walkAnim4.getKeyFrame(caveman3.walkingTime, Animation.ANIMATION_LOOPING);
 			break;
 		case 4:
-			keyFrame = Assets.walkAnim5.getKeyFrame(caveman3.walkingTime, 0);
+			keyFrame = Assets.walkAnim5.getKeyFrame(caveman3.walkingTime, Animation.ANIMATION_LOOPING);
 			break;
 		case 5:
-			keyFrame = Assets.walkAnim6.getKeyFrame(caveman3.walkingTime, 0);
+			keyFrame = Assets.walkAnim6.getKeyFrame(caveman3.walkingTime, Animation.ANIMATION_LOOPING);
 			break;
 		case 6:
-			keyFrame = Assets.walkAnim7.getKeyFrame(caveman3.walkingTime, 0);
+			keyFrame = Assets.walkAnim7.getKeyFrame(caveman3.walkingTime, Animation.ANIMATION_LOOPING);
 			break;
 		case 7:
-			keyFrame = Assets.walkAnim8.getKeyFrame(caveman3.walkingTime, 0);
+			keyFrame = Assets.walkAnim8.getKeyFrame(caveman3.walkingTime, Animation.ANIMATION_LOOPING);
 			break;
 		case 8:
-			keyFrame = Assets.walkAnim9.getKeyFrame(caveman3.walkingTime, 0);
+			keyFrame = Assets.walkAnim9.getKeyFrame(caveman3.walkingTime, Animation.ANIMATION_LOOPING);
 			break;
 		case 9:
-			keyFrame = Assets.walkAnim10.getKeyFrame(caveman3.walkingTime, 0);
+			keyFrame = Assets.walkAnim10.getKeyFrame(caveman3.walkingTime, Animation.ANIMATION_LOOPING);
 			break;
 		case 10:
-			keyFrame = Assets.walkAnim38.getKeyFrame(caveman3.walkingTime, 0);
+			keyFrame = Assets.walkAnim38.getKeyFrame(caveman3.walkingTime, Animation.ANIMATION_LOOPING);
 			break;
 		case 11:
-			keyFrame = Assets.walkAnim38.getKeyFrame(caveman3.walkingTime, 0);
+			keyFrame = Assets.walkAnim38.getKeyFrame(caveman3.walkingTime, Animation.ANIMATION_LOOPING);
 			break;
 		case 12:
-			keyFrame = Assets.walkAnim25.getKeyFrame(caveman3.walkingTime, 0);
+			keyFrame = Assets.walkAnim25.getKeyFrame(caveman3.walkingTime, Animation.ANIMATION_LOOPING);
 			break;
 		case 13:
-			keyFrame = Assets.walkAnim26.getKeyFrame(caveman3.walkingTime, 0);
+			keyFrame = Assets.walkAnim26.getKeyFrame(caveman3.walkingTime, Animation.ANIMATION_LOOPING);
 			break;
 
 		}
@@ -1053,46 +1054,46 @@ public  void renderCaveman4() {
 		TextureRegion keyFrame = null;
 		switch(caveman4.type) {
 		case 0:
-			keyFrame = Assets.walkAnim.getKeyFrame(caveman4.walkingTime, 0);
+			keyFrame = Assets.walkAnim.getKeyFrame(caveman4.walkingTime, Animation.ANIMATION_LOOPING);
 			break;
 		case 1:
-			keyFrame = Assets.walkAnim2.getKeyFrame(caveman4.walkingTime, 0);
+			keyFrame = Assets.walkAnim2.getKeyFrame(caveman4.walkingTime, Animation.ANIMATION_LOOPING);
 			break;
 		case 2:
-			keyFrame = Assets.walkAnim3.getKeyFrame(caveman4.walkingTime, 0);
+			keyFrame = Assets.walkAnim3.getKeyFrame(caveman4.walkingTime, Animation.ANIMATION_LOOPING);
 			break;
 		case 3:
-			keyFrame = Assets.walkAnim4.getKeyFrame(caveman4.walkingTime, 0);
+			keyFrame = Assets.walkAnim4.getKeyFrame(caveman4.walkingTime, Animation.ANIMATION_LOOPING);
 			break;
 		case 4:
-			keyFrame = Assets.walkAnim5.getKeyFrame(caveman4.walkingTime, 0);
+			keyFrame = Assets.walkAnim5.getKeyFrame(caveman4.walkingTime, Animation.ANIMATION_LOOPING);
 			break;
 		case 5:
-			keyFrame = Assets.walkAnim6.getKeyFrame(caveman4.walkingTime, 0);
+			keyFrame = Assets.walkAnim6.getKeyFrame(caveman4.walkingTime, Animation.ANIMATION_LOOPING);
 			break;
 		case 6:
-			keyFrame = Assets.walkAnim7.getKeyFrame(caveman4.walkingTime, 0);
+			keyFrame = Assets.walkAnim7.getKeyFrame(caveman4.walkingTime, Animation.ANIMATION_LOOPING);
 			break;
 		case 7:
-			keyFrame = Assets.walkAnim8.getKeyFrame(caveman4.walkingTime, 0);
+			keyFrame = Assets.walkAnim8.getKeyFrame(caveman4.walkingTime, Animation.ANIMATION_LOOPING);
 			break;
 		case 8:
-			keyFrame = Assets.walkAnim9.getKeyFrame(caveman4.walkingTime, 0);
+			keyFrame = Assets.walkAnim9.getKeyFrame(caveman4.walkingTime, Animation.ANIMATION_LOOPING);
 			break;
 		case 9:
-			keyFrame = Assets.walkAnim10.getKeyFrame(caveman4.walkingTime, 0);
+			keyFrame = Assets.walkAnim10.getKeyFrame(caveman4.walkingTime, Animation.ANIMATION_LOOPING);
 			break;
 		case 10:
-			keyFrame = Assets.walkAnim32.getKeyFrame(caveman4.walkingTime, 0);
+			keyFrame = Assets.walkAnim32.getKeyFrame(caveman4.walkingTime, Animation.ANIMATION_LOOPING);
 			break;
 		case 11:
-			keyFrame = Assets.walkAnim33.getKeyFrame(caveman4.walkingTime, 0);
+			keyFrame = Assets.walkAnim33.getKeyFrame(caveman4.walkingTime, Animation.ANIMATION_LOOPING);
 			break;
 		case 12:
-			keyFrame = Assets.walkAnim38.getKeyFrame(caveman4.walkingTime, 0);
+			keyFrame = Assets.walkAnim38.getKeyFrame(caveman4.walkingTime, Animation.ANIMATION_LOOPING);
 			break;
 		case 13:
-			keyFrame = Assets.walkAnim14.getKeyFrame(caveman4.walkingTime, 0);
+			keyFrame = Assets.walkAnim14.getKeyFrame(caveman4.walkingTime, Animation.ANIMATION_LOOPING);
 			break;
 
 		}
@@ -1120,46 +1121,46 @@ public  void renderCaveman5() {
 		TextureRegion keyFrame = null;
 		switch(caveman5.type) {
 		case 0:
-			keyFrame = Assets.walkAnim.getKeyFrame(caveman5.walkingTime, 0);
+			keyFrame = Assets.walkAnim.getKeyFrame(caveman5.walkingTime, Animation.ANIMATION_LOOPING);
 			break;
 		case 1:
-			keyFrame = Assets.walkAnim2.getKeyFrame(caveman5.walkingTime, 0);
+			keyFrame = Assets.walkAnim2.getKeyFrame(caveman5.walkingTime, Animation.ANIMATION_LOOPING);
 			break;
 		case 2:
-			keyFrame = Assets.walkAnim3.getKeyFrame(caveman5.walkingTime, 0);
+			keyFrame = Assets.walkAnim3.getKeyFrame(caveman5.walkingTime, Animation.ANIMATION_LOOPING);
 			break;
 		case 3:
-			keyFrame = Assets.walkAnim4.getKeyFrame(caveman5.walkingTime, 0);
+			keyFrame = Assets.walkAnim4.getKeyFrame(caveman5.walkingTime, Animation.ANIMATION_LOOPING);
 			break;
 		case 4:
-			keyFrame = Assets.walkAnim5.getKeyFrame(caveman5.walkingTime, 0);
+			keyFrame = Assets.walkAnim5.getKeyFrame(caveman5.walkingTime, Animation.ANIMATION_LOOPING);
 			break;
 		case 5:
-			keyFrame = Assets.walkAnim6.getKeyFrame(caveman5.walkingTime, 0);
+			keyFrame = Assets.walkAnim6.getKeyFrame(caveman5.walkingTime, Animation.ANIMATION_LOOPING);
 			break;
 		case 6:
-			keyFrame = Assets.walkAnim7.getKeyFrame(caveman5.walkingTime, 0);
+			keyFrame = Assets.walkAnim7.getKeyFrame(caveman5.walkingTime, Animation.ANIMATION_LOOPING);
 			break;
 		case 7:
-			keyFrame = Assets.walkAnim8.getKeyFrame(caveman5.walkingTime, 0);
+			keyFrame = Assets.walkAnim8.getKeyFrame(caveman5.walkingTime, Animation.ANIMATION_LOOPING);
 			break;
 		case 8:
-			keyFrame = Assets.walkAnim9.getKeyFrame(caveman5.walkingTime, 0);
+			keyFrame = Assets.walkAnim9.getKeyFrame(caveman5.walkingTime, Animation.ANIMATION_LOOPING);
 			break;
 		case 9:
-			keyFrame = Assets.walkAnim10.getKeyFrame(caveman5.walkingTime, 0);
+			keyFrame = Assets.walkAnim10.getKeyFrame(caveman5.walkingTime, Animation.ANIMATION_LOOPING);
 			break;
 		case 10:
-			keyFrame = Assets.walkAnim26.getKeyFrame(caveman5.walkingTime, 0);
+			keyFrame = Assets.walkAnim26.getKeyFrame(caveman5.walkingTime, Animation.ANIMATION_LOOPING);
 			break;
 		case 11:
-			keyFrame = Assets.walkAnim32.getKeyFrame(caveman5.walkingTime, 0);
+			keyFrame = Assets.walkAnim32.getKeyFrame(caveman5.walkingTime, Animation.ANIMATION_LOOPING);
 			break;
 		case 12:
-			keyFrame = Assets.walkAnim33.getKeyFrame(caveman5.walkingTime, 0);
+			keyFrame = Assets.walkAnim33.getKeyFrame(caveman5.walkingTime, Animation.ANIMATION_LOOPING);
 			break;
 		case 13:
-			keyFrame = Assets.walkAnim26.getKeyFrame(caveman5.walkingTime, 0);
+			keyFrame = Assets.walkAnim26.getKeyFrame(caveman5.walkingTime, Animation.ANIMATION_LOOPING);
 			break;
 
 		}
@@ -1183,46 +1184,46 @@ public  void renderCaveman6() {
 		TextureRegion keyFrame = null;
 		switch(caveman6.type) {
 		case 0:
-			keyFrame = Assets.walkAnim.getKeyFrame(caveman6.walkingTime, 0);
+			keyFrame = Assets.walkAnim.getKeyFrame(caveman6.walkingTime, Animation.ANIMATION_LOOPING);
 			break;
 		case 1:
-			keyFrame = Assets.walkAnim2.getKeyFrame(caveman6.walkingTime, 0);
+			keyFrame = Assets.walkAnim2.getKeyFrame(caveman6.walkingTime, Animation.ANIMATION_LOOPING);
 			break;
 		case 2:
-			keyFrame = Assets.walkAnim3.getKeyFrame(caveman6.walkingTime, 0);
+			keyFrame = Assets.walkAnim3.getKeyFrame(caveman6.walkingTime, Animation.ANIMATION_LOOPING);
 			break;
 		case 3:
-			keyFrame = Assets.walkAnim4.getKeyFrame(caveman6.walkingTime, 0);
+			keyFrame = Assets.walkAnim4.getKeyFrame(caveman6.walkingTime, Animation.ANIMATION_LOOPING);
 			break;
 		case 4:
-			keyFrame = Assets.walkAnim5.getKeyFrame(caveman6.walkingTime, 0);
+			keyFrame = Assets.walkAnim5.getKeyFrame(caveman6.walkingTime, Animation.ANIMATION_LOOPING);
 			break;
 		case 5:
-			keyFrame = Assets.walkAnim6.getKeyFrame(caveman6.walkingTime, 0);
+			keyFrame = Assets.walkAnim6.getKeyFrame(caveman6.walkingTime, Animation.ANIMATION_LOOPING);
 			break;
 		case 6:
-			keyFrame = Assets.walkAnim7.getKeyFrame(caveman6.walkingTime, 0);
+			keyFrame = Assets.walkAnim7.getKeyFrame(caveman6.walkingTime, Animation.ANIMATION_LOOPING);
 			break;
 		case 7:
-			keyFrame = Assets.walkAnim8.getKeyFrame(caveman6.walkingTime, 0);
+			keyFrame = Assets.walkAnim8.getKeyFrame(caveman6.walkingTime, Animation.ANIMATION_LOOPING);
 			break;
 		case 8:
-			keyFrame = Assets.walkAnim9.getKeyFrame(caveman6.walkingTime, 0);
+			keyFrame = Assets.walkAnim9.getKeyFrame(caveman6.walkingTime, Animation.ANIMATION_LOOPING);
 			break;
 		case 9:
-			keyFrame = Assets.walkAnim10.getKeyFrame(caveman6.walkingTime, 0);
+			keyFrame = Assets.walkAnim10.getKeyFrame(caveman6.walkingTime, Animation.ANIMATION_LOOPING);
 			break;
 		case 10:
-			keyFrame = Assets.walkAnim38.getKeyFrame(caveman6.walkingTime, 0);
+			keyFrame = Assets.walkAnim38.getKeyFrame(caveman6.walkingTime, Animation.ANIMATION_LOOPING);
 			break;
 		case 11:
-			keyFrame = Assets.walkAnim38.getKeyFrame(caveman6.walkingTime, 0);
+			keyFrame = Assets.walkAnim38.getKeyFrame(caveman6.walkingTime, Animation.ANIMATION_LOOPING);
 			break;
 		case 12:
-			keyFrame = Assets.walkAnim25.getKeyFrame(caveman6.walkingTime, 0);
+			keyFrame = Assets.walkAnim25.getKeyFrame(caveman6.walkingTime, Animation.ANIMATION_LOOPING);
 			break;
 		case 13:
-			keyFrame = Assets.walkAnim26.getKeyFrame(caveman6.walkingTime, 0);
+			keyFrame = Assets.walkAnim26.getKeyFrame(caveman6.walkingTime, Animation.ANIMATION_LOOPING);
 			break;
 
 		}
@@ -1245,46 +1246,46 @@ public  void renderCaveman7() {
 		TextureRegion keyFrame = null;
 		switch(caveman7.type) {
 		case 0:
-			keyFrame = Assets.walkAnim.getKeyFrame(caveman7.walkingTime, 0);
+			keyFrame = Assets.walkAnim.getKeyFrame(caveman7.walkingTime, Animation.ANIMATION_LOOPING);
 			break;
 		case 1:
-			keyFrame = Assets.walkAnim2.getKeyFrame(caveman7.walkingTime, 0);
+			keyFrame = Assets.walkAnim2.getKeyFrame(caveman7.walkingTime, Animation.ANIMATION_LOOPING);
 			break;
 		case 2:
-			keyFrame = Assets.walkAnim3.getKeyFrame(caveman7.walkingTime, 0);
+			keyFrame = Assets.walkAnim3.getKeyFrame(caveman7.walkingTime, Animation.ANIMATION_LOOPING);
 			break;
 		case 3:
-			keyFrame = Assets.walkAnim4.getKeyFrame(caveman7.walkingTime, 0);
+			keyFrame = Assets.walkAnim4.getKeyFrame(caveman7.walkingTime, Animation.ANIMATION_LOOPING);
 			break;
 		case 4:
-			keyFrame = Assets.walkAnim5.getKeyFrame(caveman7.walkingTime, 0);
+			keyFrame = Assets.walkAnim5.getKeyFrame(caveman7.walkingTime, Animation.ANIMATION_LOOPING);
 			break;
 		case 5:
-			keyFrame = Assets.walkAnim6.getKeyFrame(caveman7.walkingTime, 0);
+			keyFrame = Assets.walkAnim6.getKeyFrame(caveman7.walkingTime, Animation.ANIMATION_LOOPING);
 			break;
 		case 6:
-			keyFrame = Assets.walkAnim7.getKeyFrame(caveman7.walkingTime, 0);
+			keyFrame = Assets.walkAnim7.getKeyFrame(caveman7.walkingTime, Animation.ANIMATION_LOOPING);
 			break;
 		case 7:
-			keyFrame = Assets.walkAnim8.getKeyFrame(caveman7.walkingTime, 0);
+			keyFrame = Assets.walkAnim8.getKeyFrame(caveman7.walkingTime, Animation.ANIMATION_LOOPING);
 			break;
 		case 8:
-			keyFrame = Assets.walkAnim9.getKeyFrame(caveman7.walkingTime, 0);
+			keyFrame = Assets.walkAnim9.getKeyFrame(caveman7.walkingTime, Animation.ANIMATION_LOOPING);
 			break;
 		case 9:
-			keyFrame = Assets.walkAnim10.getKeyFrame(caveman7.walkingTime, 0);
+			keyFrame = Assets.walkAnim10.getKeyFrame(caveman7.walkingTime, Animation.ANIMATION_LOOPING);
 			break;
 		case 10:
-			keyFrame = Assets.walkAnim38.getKeyFrame(caveman7.walkingTime, 0);
+			keyFrame = Assets.walkAnim38.getKeyFrame(caveman7.walkingTime, Animation.ANIMATION_LOOPING);
 			break;
 		case 11:
-			keyFrame = Assets.walkAnim38.getKeyFrame(caveman7.walkingTime, 0);
+			keyFrame = Assets.walkAnim38.getKeyFrame(caveman7.walkingTime, Animation.ANIMATION_LOOPING);
 			break;
 		case 12:
-			keyFrame = Assets.walkAnim34.getKeyFrame(caveman7.walkingTime, 0);
+			keyFrame = Assets.walkAnim34.getKeyFrame(caveman7.walkingTime, Animation.ANIMATION_LOOPING);
 			break;
 		case 13:
-			keyFrame = Assets.walkAnim33.getKeyFrame(caveman7.walkingTime, 0);
+			keyFrame = Assets.walkAnim33.getKeyFrame(caveman7.walkingTime, Animation.ANIMATION_LOOPING);
 			break;
 
 		}
@@ -1307,46 +1308,46 @@ public  void renderCaveman8() {
 		TextureRegion keyFrame = null;
 		switch(caveman8.type) {
 		case 0:
-			keyFrame = Assets.walkAnim.getKeyFrame(caveman8.walkingTime, 0);
+			keyFrame = Assets.walkAnim.getKeyFrame(caveman8.walkingTime, Animation.ANIMATION_LOOPING);
 			break;
 		case 1:
-			keyFrame = Assets.walkAnim2.getKeyFrame(caveman8.walkingTime, 0);
+			keyFrame = Assets.walkAnim2.getKeyFrame(caveman8.walkingTime, Animation.ANIMATION_LOOPING);
 			break;
 		case 2:
-			keyFrame = Assets.walkAnim3.getKeyFrame(caveman8.walkingTime, 0);
+			keyFrame = Assets.walkAnim3.getKeyFrame(caveman8.walkingTime, Animation.ANIMATION_LOOPING);
 			break;
 		case 3:
-			keyFrame = Assets.walkAnim4.getKeyFrame(caveman8.walkingTime, 0);
+			keyFrame = Assets.walkAnim4.getKeyFrame(caveman8.walkingTime, Animation.ANIMATION_LOOPING);
 			break;
 		case 4:
-			keyFrame = Assets.walkAnim5.getKeyFrame(caveman8.walkingTime, 0);
+			keyFrame = Assets.walkAnim5.getKeyFrame(caveman8.walkingTime, Animation.ANIMATION_LOOPING);
 			break;
 		case 5:
-			keyFrame = Assets.walkAnim6.getKeyFrame(caveman8.walkingTime, 0);
+			keyFrame = Assets.walkAnim6.getKeyFrame(caveman8.walkingTime, Animation.ANIMATION_LOOPING);
 			break;
 		case 6:
-			keyFrame = Assets.walkAnim7.getKeyFrame(caveman8.walkingTime, 0);
+			keyFrame = Assets.walkAnim7.getKeyFrame(caveman8.walkingTime, Animation.ANIMATION_LOOPING);
 			break;
 		case 7:
-			keyFrame = Assets.walkAnim8.getKeyFrame(caveman8.walkingTime, 0);
+			keyFrame = Assets.walkAnim8.getKeyFrame(caveman8.walkingTime, Animation.ANIMATION_LOOPING);
 			break;
 		case 8:
-			keyFrame = Assets.walkAnim9.getKeyFrame(caveman8.walkingTime, 0);
+			keyFrame = Assets.walkAnim9.getKeyFrame(caveman8.walkingTime, Animation.ANIMATION_LOOPING);
 			break;
 		case 9:
-			keyFrame = Assets.walkAnim10.getKeyFrame(caveman8.walkingTime, 0);
+			keyFrame = Assets.walkAnim10.getKeyFrame(caveman8.walkingTime, Animation.ANIMATION_LOOPING);
 			break;
 		case 10:
-			keyFrame = Assets.walkAnim25.getKeyFrame(caveman8.walkingTime, 0);
+			keyFrame = Assets.walkAnim25.getKeyFrame(caveman8.walkingTime, Animation.ANIMATION_LOOPING);
 			break;
 		case 11:
-			keyFrame = Assets.walkAnim26.getKeyFrame(caveman8.walkingTime, 0);
+			keyFrame = Assets.walkAnim26.getKeyFrame(caveman8.walkingTime, Animation.ANIMATION_LOOPING);
 			break;
 		case 12:
-			keyFrame = Assets.walkAnim27.getKeyFrame(caveman8.walkingTime, 0);
+			keyFrame = Assets.walkAnim27.getKeyFrame(caveman8.walkingTime, Animation.ANIMATION_LOOPING);
 			break;
 		case 13:
-			keyFrame = Assets.walkAnim32.getKeyFrame(caveman8.walkingTime, 0);
+			keyFrame = Assets.walkAnim32.getKeyFrame(caveman8.walkingTime, Animation.ANIMATION_LOOPING);
 			break;
 
 		}

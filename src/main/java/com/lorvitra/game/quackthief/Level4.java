@@ -5,6 +5,7 @@ import android.util.Log;
 import com.lorvitra.game.framework.Game;
 import com.lorvitra.game.framework.Input;
 import com.lorvitra.game.framework.Screen;
+import com.lorvitra.game.framework.gl.Animation;
 import com.lorvitra.game.framework.gl.Camera2D;
 import com.lorvitra.game.framework.gl.SpriteBatcher;
 import com.lorvitra.game.framework.gl.TextureRegion;
@@ -286,7 +287,7 @@ List<Input.TouchEvent> touchEvents = game.getInput().getTouchEvents();
 	private void updateReady() {
 		// A release starts the level, so the tap that starts it is no miss.
 		List<Input.TouchEvent> touchEvents = game.getInput().getTouchEvents();
-		if (touchEvents.size() > 0 && touchEvents.get(touchEvents.size() - 1).type == 1)
+		if (touchEvents.size() > 0 && touchEvents.get(touchEvents.size() - 1).type == Input.TouchEvent.TOUCH_UP)
 			state = GAME_RUNNING;
 	}
 
@@ -303,7 +304,7 @@ List<Input.TouchEvent> touchEvents = game.getInput().getTouchEvents();
 			// Type-1 touches are tested in this order: pause, pato, poli. Pato is tested before
 			// poli, so a tap on both ends the level. A tap that hits none of the three costs 5
 			// seconds.
-			if (event.type == 1) {
+			if (event.type == Input.TouchEvent.TOUCH_UP) {
 				touchPoint.set(event.x, event.y);
 				camera.touchToWorld(touchPoint);
 				if (OverlapTester.pointInRectangle(pauseBounds, touchPoint)) {
@@ -330,7 +331,7 @@ List<Input.TouchEvent> touchEvents = game.getInput().getTouchEvents();
 			
 			// Every event other than type 0 can drag poli, including a type-1 tap that was already
 			// handled above.
-			if (event.type != 0)
+			if (event.type != Input.TouchEvent.TOUCH_DOWN)
 			{
 				touchPoint.set(event.x, event.y); // get x and y coords of
 													// touch
@@ -406,7 +407,7 @@ List<Input.TouchEvent> touchEvents = game.getInput().getTouchEvents();
 		int len = touchEvents.size();
 		for (int i = 0; i < len; i++) {
 			Input.TouchEvent event = touchEvents.get(i);
-			if (event.type == 1) {
+			if (event.type == Input.TouchEvent.TOUCH_UP) {
 				touchPoint.set(event.x, event.y);
 				camera.touchToWorld(touchPoint);
 				if (OverlapTester.pointInRectangle(resumeBounds, touchPoint)) {
@@ -447,7 +448,7 @@ List<Input.TouchEvent> touchEvents = game.getInput().getTouchEvents();
 		int len = touchEvents.size();
 		for (int i = 0; i < len; i++) {
 			Input.TouchEvent event = touchEvents.get(i);
-			if (event.type == 1) {
+			if (event.type == Input.TouchEvent.TOUCH_UP) {
 				game.setScreen(new MainMenuScreen(game));
 				return;
 			}
@@ -601,7 +602,7 @@ List<Input.TouchEvent> touchEvents = game.getInput().getTouchEvents();
 			batcher.beginBatch(Assets.items);
 			TextureRegion keyFrame;
 
-			keyFrame = Assets.loadingAnim.getKeyFrame(deltaTime, 0);
+			keyFrame = Assets.loadingAnim.getKeyFrame(deltaTime, Animation.ANIMATION_LOOPING);
 			
 			batcher.drawSprite(camera.position.x + 170, camera.position.y - 140, 99, 25,
 					keyFrame);
@@ -619,7 +620,7 @@ List<Input.TouchEvent> touchEvents = game.getInput().getTouchEvents();
 		batcher.beginBatch(Assets.items);
 		TextureRegion keyFrame = null;
 		
-		keyFrame = Assets.loadingAnim.getKeyFrame(deltaTime, 0);
+		keyFrame = Assets.loadingAnim.getKeyFrame(deltaTime, Animation.ANIMATION_LOOPING);
 		
 		batcher.drawSprite(camera.position.x + 170, camera.position.y - 140, 99, 25,
 					keyFrame);
@@ -801,7 +802,7 @@ List<Input.TouchEvent> touchEvents = game.getInput().getTouchEvents();
 		private void renderPato2() {
 			batcher.beginBatch(Assets.items);
 			Pato pato = patos;
-			TextureRegion keyFrame = Assets.patooAnim2.getKeyFrame(pato.walkingTime, 0);
+			TextureRegion keyFrame = Assets.patooAnim2.getKeyFrame(pato.walkingTime, Animation.ANIMATION_LOOPING);
 
 			// The width sign follows direction: positive when moving left, negative otherwise
 			// (including zero velocity), so the frame faces the walking direction.
@@ -814,7 +815,7 @@ List<Input.TouchEvent> touchEvents = game.getInput().getTouchEvents();
 		public void renderPato() {
 			batcher.beginBatch(Assets.items);
 			Pato pato = patos;
-			TextureRegion keyFrame = Assets.patooAnim.getKeyFrame(pato.walkingTime, 0);
+			TextureRegion keyFrame = Assets.patooAnim.getKeyFrame(pato.walkingTime, Animation.ANIMATION_LOOPING);
 
 			batcher.drawSprite(pato.position.x, 110,  (pato.velocity.x < 0) ? 100 /2f : -100/2f, 140/2f,
 					keyFrame);
@@ -833,59 +834,59 @@ List<Input.TouchEvent> touchEvents = game.getInput().getTouchEvents();
 				switch (caveman.type) {
 				case 0:
 					keyFrame = Assets.walkAnim.getKeyFrame(caveman.walkingTime,
-							0);
+							Animation.ANIMATION_LOOPING);
 					break;
 				case 1:
 					keyFrame = Assets.walkAnim2.getKeyFrame(caveman.walkingTime,
-							0);
+							Animation.ANIMATION_LOOPING);
 					break;
 				case 2:
 					keyFrame = Assets.walkAnim3.getKeyFrame(caveman.walkingTime,
-							0);
+							Animation.ANIMATION_LOOPING);
 					break;
 				case 3:
 					keyFrame = Assets.walkAnim4.getKeyFrame(caveman.walkingTime,
-							0);
+							Animation.ANIMATION_LOOPING);
 					break;
 				case 4:
 					keyFrame = Assets.walkAnim5.getKeyFrame(caveman.walkingTime,
-							0);
+							Animation.ANIMATION_LOOPING);
 					break;
 				case 5:
 					keyFrame = Assets.walkAnim6.getKeyFrame(caveman.walkingTime,
-							0);
+							Animation.ANIMATION_LOOPING);
 					break;
 				case 6:
 					keyFrame = Assets.walkAnim7.getKeyFrame(caveman.walkingTime,
-							0);
+							Animation.ANIMATION_LOOPING);
 					break;
 				case 7:
 					keyFrame = Assets.walkAnim8.getKeyFrame(caveman.walkingTime,
-							0);
+							Animation.ANIMATION_LOOPING);
 					break;
 				case 8:
 					keyFrame = Assets.walkAnim9.getKeyFrame(caveman.walkingTime,
-							0);
+							Animation.ANIMATION_LOOPING);
 					break;
 				case 9:
 					keyFrame = Assets.walkAnim10.getKeyFrame(
-							caveman.walkingTime, 0);
+							caveman.walkingTime, Animation.ANIMATION_LOOPING);
 					break;
 				case 10:
 					keyFrame = Assets.walkAnim25.getKeyFrame(
-							caveman.walkingTime, 0);
+							caveman.walkingTime, Animation.ANIMATION_LOOPING);
 					break;
 				case 11:
 					keyFrame = Assets.walkAnim26.getKeyFrame(
-							caveman.walkingTime, 0);
+							caveman.walkingTime, Animation.ANIMATION_LOOPING);
 					break;
 				case 12:
 					keyFrame = Assets.walkAnim38.getKeyFrame(
-							caveman.walkingTime, 0);
+							caveman.walkingTime, Animation.ANIMATION_LOOPING);
 					break;
 				case 13:
 					keyFrame = Assets.walkAnim27.getKeyFrame(
-							caveman.walkingTime, 0);
+							caveman.walkingTime, Animation.ANIMATION_LOOPING);
 					break;
 				}
 				// Group 0 is drawn at a fixed y of 210 and group 1 at 190, whatever their
@@ -906,59 +907,59 @@ List<Input.TouchEvent> touchEvents = game.getInput().getTouchEvents();
 				switch (caveman1.type) {
 				case 0:
 					keyFrame = Assets.walkAnim.getKeyFrame(caveman1.walkingTime,
-							0);
+							Animation.ANIMATION_LOOPING);
 					break;
 				case 1:
 					keyFrame = Assets.walkAnim2.getKeyFrame(caveman1.walkingTime,
-							0);
+							Animation.ANIMATION_LOOPING);
 					break;
 				case 2:
 					keyFrame = Assets.walkAnim3.getKeyFrame(caveman1.walkingTime,
-							0);
+							Animation.ANIMATION_LOOPING);
 					break;
 				case 3:
 					keyFrame = Assets.walkAnim4.getKeyFrame(caveman1.walkingTime,
-							0);
+							Animation.ANIMATION_LOOPING);
 					break;
 				case 4:
 					keyFrame = Assets.walkAnim5.getKeyFrame(caveman1.walkingTime,
-							0);
+							Animation.ANIMATION_LOOPING);
 					break;
 				case 5:
 					keyFrame = Assets.walkAnim6.getKeyFrame(caveman1.walkingTime,
-							0);
+							Animation.ANIMATION_LOOPING);
 					break;
 				case 6:
 					keyFrame = Assets.walkAnim7.getKeyFrame(caveman1.walkingTime,
-							0);
+							Animation.ANIMATION_LOOPING);
 					break;
 				case 7:
 					keyFrame = Assets.walkAnim8.getKeyFrame(caveman1.walkingTime,
-							0);
+							Animation.ANIMATION_LOOPING);
 					break;
 				case 8:
 					keyFrame = Assets.walkAnim9.getKeyFrame(caveman1.walkingTime,
-							0);
+							Animation.ANIMATION_LOOPING);
 					break;
 				case 9:
 					keyFrame = Assets.walkAnim10.getKeyFrame(
-							caveman1.walkingTime, 0);
+							caveman1.walkingTime, Animation.ANIMATION_LOOPING);
 					break;
 				case 10:
 					keyFrame = Assets.walkAnim34.getKeyFrame(
-							caveman1.walkingTime, 0);
+							caveman1.walkingTime, Animation.ANIMATION_LOOPING);
 					break;
 				case 11:
 					keyFrame = Assets.walkAnim25.getKeyFrame(
-							caveman1.walkingTime, 0);
+							caveman1.walkingTime, Animation.ANIMATION_LOOPING);
 					break;
 				case 12:
 					keyFrame = Assets.walkAnim38.getKeyFrame(
-							caveman1.walkingTime, 0);
+							caveman1.walkingTime, Animation.ANIMATION_LOOPING);
 					break;
 				case 13:
 					keyFrame = Assets.walkAnim38.getKeyFrame(
-							caveman1.walkingTime, 0);
+							caveman1.walkingTime, Animation.ANIMATION_LOOPING);
 					break;
 				}
 				batcher.drawSprite(caveman1.position.x,
@@ -977,59 +978,59 @@ List<Input.TouchEvent> touchEvents = game.getInput().getTouchEvents();
 				switch (caveman2.type) {
 				case 0:
 					keyFrame = Assets.walkAnim.getKeyFrame(caveman2.walkingTime,
-							0);
+							Animation.ANIMATION_LOOPING);
 					break;
 				case 1:
 					keyFrame = Assets.walkAnim2.getKeyFrame(caveman2.walkingTime,
-							0);
+							Animation.ANIMATION_LOOPING);
 					break;
 				case 2:
 					keyFrame = Assets.walkAnim3.getKeyFrame(caveman2.walkingTime,
-							0);
+							Animation.ANIMATION_LOOPING);
 					break;
 				case 3:
 					keyFrame = Assets.walkAnim4.getKeyFrame(caveman2.walkingTime,
-							0);
+							Animation.ANIMATION_LOOPING);
 					break;
 				case 4:
 					keyFrame = Assets.walkAnim5.getKeyFrame(caveman2.walkingTime,
-							0);
+							Animation.ANIMATION_LOOPING);
 					break;
 				case 5:
 					keyFrame = Assets.walkAnim6.getKeyFrame(caveman2.walkingTime,
-							0);
+							Animation.ANIMATION_LOOPING);
 					break;
 				case 6:
 					keyFrame = Assets.walkAnim7.getKeyFrame(caveman2.walkingTime,
-							0);
+							Animation.ANIMATION_LOOPING);
 					break;
 				case 7:
 					keyFrame = Assets.walkAnim8.getKeyFrame(caveman2.walkingTime,
-							0);
+							Animation.ANIMATION_LOOPING);
 					break;
 				case 8:
 					keyFrame = Assets.walkAnim9.getKeyFrame(caveman2.walkingTime,
-							0);
+							Animation.ANIMATION_LOOPING);
 					break;
 				case 9:
 					keyFrame = Assets.walkAnim10.getKeyFrame(
-							caveman2.walkingTime, 0);
+							caveman2.walkingTime, Animation.ANIMATION_LOOPING);
 					break;
 				case 10:
 					keyFrame = Assets.walkAnim26.getKeyFrame(
-							caveman2.walkingTime, 0);
+							caveman2.walkingTime, Animation.ANIMATION_LOOPING);
 					break;
 				case 11:
 					keyFrame = Assets.walkAnim25.getKeyFrame(
-							caveman2.walkingTime, 0);
+							caveman2.walkingTime, Animation.ANIMATION_LOOPING);
 					break;
 				case 12:
 					keyFrame = Assets.walkAnim32.getKeyFrame(
-							caveman2.walkingTime, 0);
+							caveman2.walkingTime, Animation.ANIMATION_LOOPING);
 					break;
 				case 13:
 					keyFrame = Assets.walkAnim38.getKeyFrame(
-							caveman2.walkingTime, 0);
+							caveman2.walkingTime, Animation.ANIMATION_LOOPING);
 					break;
 				}
 				batcher.drawSprite(caveman2.position.x, caveman2.position.y,  (caveman2.velocity.x < 0) ? 100/2f : -100/2f, 140/2f,
@@ -1047,59 +1048,59 @@ List<Input.TouchEvent> touchEvents = game.getInput().getTouchEvents();
 				switch (caveman3.type) {
 				case 0:
 					keyFrame = Assets.walkAnim.getKeyFrame(caveman3.walkingTime,
-							0);
+							Animation.ANIMATION_LOOPING);
 					break;
 				case 1:
 					keyFrame = Assets.walkAnim2.getKeyFrame(caveman3.walkingTime,
-							0);
+							Animation.ANIMATION_LOOPING);
 					break;
 				case 2:
 					keyFrame = Assets.walkAnim3.getKeyFrame(caveman3.walkingTime,
-							0);
+							Animation.ANIMATION_LOOPING);
 					break;
 				case 3:
 					keyFrame = Assets.walkAnim4.getKeyFrame(caveman3.walkingTime,
-							0);
+							Animation.ANIMATION_LOOPING);
 					break;
 				case 4:
 					keyFrame = Assets.walkAnim5.getKeyFrame(caveman3.walkingTime,
-							0);
+							Animation.ANIMATION_LOOPING);
 					break;
 				case 5:
 					keyFrame = Assets.walkAnim6.getKeyFrame(caveman3.walkingTime,
-							0);
+							Animation.ANIMATION_LOOPING);
 					break;
 				case 6:
 					keyFrame = Assets.walkAnim7.getKeyFrame(caveman3.walkingTime,
-							0);
+							Animation.ANIMATION_LOOPING);
 					break;
 				case 7:
 					keyFrame = Assets.walkAnim8.getKeyFrame(caveman3.walkingTime,
-							0);
+							Animation.ANIMATION_LOOPING);
 					break;
 				case 8:
 					keyFrame = Assets.walkAnim9.getKeyFrame(caveman3.walkingTime,
-							0);
+							Animation.ANIMATION_LOOPING);
 					break;
 				case 9:
 					keyFrame = Assets.walkAnim10.getKeyFrame(
-							caveman3.walkingTime, 0);
+							caveman3.walkingTime, Animation.ANIMATION_LOOPING);
 					break;
 				case 10:
 					keyFrame = Assets.walkAnim38.getKeyFrame(
-							caveman3.walkingTime, 0);
+							caveman3.walkingTime, Animation.ANIMATION_LOOPING);
 					break;
 				case 11:
 					keyFrame = Assets.walkAnim38.getKeyFrame(
-							caveman3.walkingTime, 0);
+							caveman3.walkingTime, Animation.ANIMATION_LOOPING);
 					break;
 				case 12:
 					keyFrame = Assets.walkAnim25.getKeyFrame(
-							caveman3.walkingTime, 0);
+							caveman3.walkingTime, Animation.ANIMATION_LOOPING);
 					break;
 				case 13:
 					keyFrame = Assets.walkAnim26.getKeyFrame(
-							caveman3.walkingTime, 0);
+							caveman3.walkingTime, Animation.ANIMATION_LOOPING);
 					break;
 				}
 				batcher.drawSprite(caveman3.position.x, caveman3.position.y,  (caveman3.velocity.x < 0) ? 100/2f : -100/2f, 140/2f,
@@ -1117,59 +1118,59 @@ List<Input.TouchEvent> touchEvents = game.getInput().getTouchEvents();
 				switch (caveman4.type) {
 				case 0:
 					keyFrame = Assets.walkAnim.getKeyFrame(caveman4.walkingTime,
-							0);
+							Animation.ANIMATION_LOOPING);
 					break;
 				case 1:
 					keyFrame = Assets.walkAnim2.getKeyFrame(caveman4.walkingTime,
-							0);
+							Animation.ANIMATION_LOOPING);
 					break;
 				case 2:
 					keyFrame = Assets.walkAnim3.getKeyFrame(caveman4.walkingTime,
-							0);
+							Animation.ANIMATION_LOOPING);
 					break;
 				case 3:
 					keyFrame = Assets.walkAnim4.getKeyFrame(caveman4.walkingTime,
-							0);
+							Animation.ANIMATION_LOOPING);
 					break;
 				case 4:
 					keyFrame = Assets.walkAnim5.getKeyFrame(caveman4.walkingTime,
-							0);
+							Animation.ANIMATION_LOOPING);
 					break;
 				case 5:
 					keyFrame = Assets.walkAnim6.getKeyFrame(caveman4.walkingTime,
-							0);
+							Animation.ANIMATION_LOOPING);
 					break;
 				case 6:
 					keyFrame = Assets.walkAnim7.getKeyFrame(caveman4.walkingTime,
-							0);
+							Animation.ANIMATION_LOOPING);
 					break;
 				case 7:
 					keyFrame = Assets.walkAnim8.getKeyFrame(caveman4.walkingTime,
-							0);
+							Animation.ANIMATION_LOOPING);
 					break;
 				case 8:
 					keyFrame = Assets.walkAnim9.getKeyFrame(caveman4.walkingTime,
-							0);
+							Animation.ANIMATION_LOOPING);
 					break;
 				case 9:
 					keyFrame = Assets.walkAnim10.getKeyFrame(
-							caveman4.walkingTime, 0);
+							caveman4.walkingTime, Animation.ANIMATION_LOOPING);
 					break;
 				case 10:
 					keyFrame = Assets.walkAnim32.getKeyFrame(
-							caveman4.walkingTime, 0);
+							caveman4.walkingTime, Animation.ANIMATION_LOOPING);
 					break;
 				case 11:
 					keyFrame = Assets.walkAnim33.getKeyFrame(
-							caveman4.walkingTime, 0);
+							caveman4.walkingTime, Animation.ANIMATION_LOOPING);
 					break;
 				case 12:
 					keyFrame = Assets.walkAnim38.getKeyFrame(
-							caveman4.walkingTime, 0);
+							caveman4.walkingTime, Animation.ANIMATION_LOOPING);
 					break;
 				case 13:
 					keyFrame = Assets.walkAnim14.getKeyFrame(
-							caveman4.walkingTime, 0);
+							caveman4.walkingTime, Animation.ANIMATION_LOOPING);
 					break;
 				}
 				batcher.drawSprite(caveman4.position.x, caveman4.position.y,  (caveman4.velocity.x < 0) ? 100/2f : -100/2f, 140/2f,
@@ -1187,59 +1188,59 @@ List<Input.TouchEvent> touchEvents = game.getInput().getTouchEvents();
 				switch (caveman5.type) {
 				case 0:
 					keyFrame = Assets.walkAnim.getKeyFrame(caveman5.walkingTime,
-							0);
+							Animation.ANIMATION_LOOPING);
 					break;
 				case 1:
 					keyFrame = Assets.walkAnim2.getKeyFrame(caveman5.walkingTime,
-							0);
+							Animation.ANIMATION_LOOPING);
 					break;
 				case 2:
 					keyFrame = Assets.walkAnim3.getKeyFrame(caveman5.walkingTime,
-							0);
+							Animation.ANIMATION_LOOPING);
 					break;
 				case 3:
 					keyFrame = Assets.walkAnim4.getKeyFrame(caveman5.walkingTime,
-							0);
+							Animation.ANIMATION_LOOPING);
 					break;
 				case 4:
 					keyFrame = Assets.walkAnim5.getKeyFrame(caveman5.walkingTime,
-							0);
+							Animation.ANIMATION_LOOPING);
 					break;
 				case 5:
 					keyFrame = Assets.walkAnim6.getKeyFrame(caveman5.walkingTime,
-							0);
+							Animation.ANIMATION_LOOPING);
 					break;
 				case 6:
 					keyFrame = Assets.walkAnim7.getKeyFrame(caveman5.walkingTime,
-							0);
+							Animation.ANIMATION_LOOPING);
 					break;
 				case 7:
 					keyFrame = Assets.walkAnim8.getKeyFrame(caveman5.walkingTime,
-							0);
+							Animation.ANIMATION_LOOPING);
 					break;
 				case 8:
 					keyFrame = Assets.walkAnim9.getKeyFrame(caveman5.walkingTime,
-							0);
+							Animation.ANIMATION_LOOPING);
 					break;
 				case 9:
 					keyFrame = Assets.walkAnim10.getKeyFrame(
-							caveman5.walkingTime, 0);
+							caveman5.walkingTime, Animation.ANIMATION_LOOPING);
 					break;
 				case 10:
 					keyFrame = Assets.walkAnim26.getKeyFrame(
-							caveman5.walkingTime, 0);
+							caveman5.walkingTime, Animation.ANIMATION_LOOPING);
 					break;
 				case 11:
 					keyFrame = Assets.walkAnim32.getKeyFrame(
-							caveman5.walkingTime, 0);
+							caveman5.walkingTime, Animation.ANIMATION_LOOPING);
 					break;
 				case 12:
 					keyFrame = Assets.walkAnim33.getKeyFrame(
-							caveman5.walkingTime, 0);
+							caveman5.walkingTime, Animation.ANIMATION_LOOPING);
 					break;
 				case 13:
 					keyFrame = Assets.walkAnim26.getKeyFrame(
-							caveman5.walkingTime, 0);
+							caveman5.walkingTime, Animation.ANIMATION_LOOPING);
 					break;
 				}
 				batcher.drawSprite(caveman5.position.x, caveman5.position.y,  (caveman5.velocity.x < 0) ? 100/2f : -100/2f, 140/2f,
@@ -1257,59 +1258,59 @@ List<Input.TouchEvent> touchEvents = game.getInput().getTouchEvents();
 				switch (caveman6.type) {
 				case 0:
 					keyFrame = Assets.walkAnim.getKeyFrame(caveman6.walkingTime,
-							0);
+							Animation.ANIMATION_LOOPING);
 					break;
 				case 1:
 					keyFrame = Assets.walkAnim2.getKeyFrame(caveman6.walkingTime,
-							0);
+							Animation.ANIMATION_LOOPING);
 					break;
 				case 2:
 					keyFrame = Assets.walkAnim3.getKeyFrame(caveman6.walkingTime,
-							0);
+							Animation.ANIMATION_LOOPING);
 					break;
 				case 3:
 					keyFrame = Assets.walkAnim4.getKeyFrame(caveman6.walkingTime,
-							0);
+							Animation.ANIMATION_LOOPING);
 					break;
 				case 4:
 					keyFrame = Assets.walkAnim5.getKeyFrame(caveman6.walkingTime,
-							0);
+							Animation.ANIMATION_LOOPING);
 					break;
 				case 5:
 					keyFrame = Assets.walkAnim6.getKeyFrame(caveman6.walkingTime,
-							0);
+							Animation.ANIMATION_LOOPING);
 					break;
 				case 6:
 					keyFrame = Assets.walkAnim7.getKeyFrame(caveman6.walkingTime,
-							0);
+							Animation.ANIMATION_LOOPING);
 					break;
 				case 7:
 					keyFrame = Assets.walkAnim8.getKeyFrame(caveman6.walkingTime,
-							0);
+							Animation.ANIMATION_LOOPING);
 					break;
 				case 8:
 					keyFrame = Assets.walkAnim9.getKeyFrame(caveman6.walkingTime,
-							0);
+							Animation.ANIMATION_LOOPING);
 					break;
 				case 9:
 					keyFrame = Assets.walkAnim10.getKeyFrame(
-							caveman6.walkingTime, 0);
+							caveman6.walkingTime, Animation.ANIMATION_LOOPING);
 					break;
 				case 10:
 					keyFrame = Assets.walkAnim38.getKeyFrame(
-							caveman6.walkingTime, 0);
+							caveman6.walkingTime, Animation.ANIMATION_LOOPING);
 					break;
 				case 11:
 					keyFrame = Assets.walkAnim38.getKeyFrame(
-							caveman6.walkingTime, 0);
+							caveman6.walkingTime, Animation.ANIMATION_LOOPING);
 					break;
 				case 12:
 					keyFrame = Assets.walkAnim25.getKeyFrame(
-							caveman6.walkingTime, 0);
+							caveman6.walkingTime, Animation.ANIMATION_LOOPING);
 					break;
 				case 13:
 					keyFrame = Assets.walkAnim26.getKeyFrame(
-							caveman6.walkingTime, 0);
+							caveman6.walkingTime, Animation.ANIMATION_LOOPING);
 					break;
 				}
 				batcher.drawSprite(caveman6.position.x, caveman6.position.y,  (caveman6.velocity.x < 0) ? 100/2f : -100/2f, 140/2f,
@@ -1327,59 +1328,59 @@ List<Input.TouchEvent> touchEvents = game.getInput().getTouchEvents();
 				switch (caveman7.type) {
 				case 0:
 					keyFrame = Assets.walkAnim.getKeyFrame(caveman7.walkingTime,
-							0);
+							Animation.ANIMATION_LOOPING);
 					break;
 				case 1:
 					keyFrame = Assets.walkAnim2.getKeyFrame(caveman7.walkingTime,
-							0);
+							Animation.ANIMATION_LOOPING);
 					break;
 				case 2:
 					keyFrame = Assets.walkAnim3.getKeyFrame(caveman7.walkingTime,
-							0);
+							Animation.ANIMATION_LOOPING);
 					break;
 				case 3:
 					keyFrame = Assets.walkAnim4.getKeyFrame(caveman7.walkingTime,
-							0);
+							Animation.ANIMATION_LOOPING);
 					break;
 				case 4:
 					keyFrame = Assets.walkAnim5.getKeyFrame(caveman7.walkingTime,
-							0);
+							Animation.ANIMATION_LOOPING);
 					break;
 				case 5:
 					keyFrame = Assets.walkAnim6.getKeyFrame(caveman7.walkingTime,
-							0);
+							Animation.ANIMATION_LOOPING);
 					break;
 				case 6:
 					keyFrame = Assets.walkAnim7.getKeyFrame(caveman7.walkingTime,
-							0);
+							Animation.ANIMATION_LOOPING);
 					break;
 				case 7:
 					keyFrame = Assets.walkAnim8.getKeyFrame(caveman7.walkingTime,
-							0);
+							Animation.ANIMATION_LOOPING);
 					break;
 				case 8:
 					keyFrame = Assets.walkAnim9.getKeyFrame(caveman7.walkingTime,
-							0);
+							Animation.ANIMATION_LOOPING);
 					break;
 				case 9:
 					keyFrame = Assets.walkAnim10.getKeyFrame(
-							caveman7.walkingTime, 0);
+							caveman7.walkingTime, Animation.ANIMATION_LOOPING);
 					break;
 				case 10:
 					keyFrame = Assets.walkAnim38.getKeyFrame(
-							caveman7.walkingTime, 0);
+							caveman7.walkingTime, Animation.ANIMATION_LOOPING);
 					break;
 				case 11:
 					keyFrame = Assets.walkAnim38.getKeyFrame(
-							caveman7.walkingTime, 0);
+							caveman7.walkingTime, Animation.ANIMATION_LOOPING);
 					break;
 				case 12:
 					keyFrame = Assets.walkAnim34.getKeyFrame(
-							caveman7.walkingTime, 0);
+							caveman7.walkingTime, Animation.ANIMATION_LOOPING);
 					break;
 				case 13:
 					keyFrame = Assets.walkAnim33.getKeyFrame(
-							caveman7.walkingTime, 0);
+							caveman7.walkingTime, Animation.ANIMATION_LOOPING);
 					break;
 				}
 				batcher.drawSprite(caveman7.position.x, caveman7.position.y,  (caveman7.velocity.x < 0) ? 100/2f : -100/2f, 140/2f,
@@ -1397,59 +1398,59 @@ List<Input.TouchEvent> touchEvents = game.getInput().getTouchEvents();
 				switch (caveman8.type) {
 				case 0:
 					keyFrame = Assets.walkAnim.getKeyFrame(caveman8.walkingTime,
-							0);
+							Animation.ANIMATION_LOOPING);
 					break;
 				case 1:
 					keyFrame = Assets.walkAnim2.getKeyFrame(caveman8.walkingTime,
-							0);
+							Animation.ANIMATION_LOOPING);
 					break;
 				case 2:
 					keyFrame = Assets.walkAnim3.getKeyFrame(caveman8.walkingTime,
-							0);
+							Animation.ANIMATION_LOOPING);
 					break;
 				case 3:
 					keyFrame = Assets.walkAnim4.getKeyFrame(caveman8.walkingTime,
-							0);
+							Animation.ANIMATION_LOOPING);
 					break;
 				case 4:
 					keyFrame = Assets.walkAnim5.getKeyFrame(caveman8.walkingTime,
-							0);
+							Animation.ANIMATION_LOOPING);
 					break;
 				case 5:
 					keyFrame = Assets.walkAnim6.getKeyFrame(caveman8.walkingTime,
-							0);
+							Animation.ANIMATION_LOOPING);
 					break;
 				case 6:
 					keyFrame = Assets.walkAnim7.getKeyFrame(caveman8.walkingTime,
-							0);
+							Animation.ANIMATION_LOOPING);
 					break;
 				case 7:
 					keyFrame = Assets.walkAnim8.getKeyFrame(caveman8.walkingTime,
-							0);
+							Animation.ANIMATION_LOOPING);
 					break;
 				case 8:
 					keyFrame = Assets.walkAnim9.getKeyFrame(caveman8.walkingTime,
-							0);
+							Animation.ANIMATION_LOOPING);
 					break;
 				case 9:
 					keyFrame = Assets.walkAnim10.getKeyFrame(
-							caveman8.walkingTime, 0);
+							caveman8.walkingTime, Animation.ANIMATION_LOOPING);
 					break;
 				case 10:
 					keyFrame = Assets.walkAnim25.getKeyFrame(
-							caveman8.walkingTime, 0);
+							caveman8.walkingTime, Animation.ANIMATION_LOOPING);
 					break;
 				case 11:
 					keyFrame = Assets.walkAnim26.getKeyFrame(
-							caveman8.walkingTime, 0);
+							caveman8.walkingTime, Animation.ANIMATION_LOOPING);
 					break;
 				case 12:
 					keyFrame = Assets.walkAnim27.getKeyFrame(
-							caveman8.walkingTime, 0);
+							caveman8.walkingTime, Animation.ANIMATION_LOOPING);
 					break;
 				case 13:
 					keyFrame = Assets.walkAnim32.getKeyFrame(
-							caveman8.walkingTime, 0);
+							caveman8.walkingTime, Animation.ANIMATION_LOOPING);
 					break;
 				}
 				batcher.drawSprite(caveman8.position.x, caveman8.position.y,  (caveman8.velocity.x < 0) ? 100/2f : -100/2f, 140/2f,

@@ -5,6 +5,7 @@ import android.util.Log;
 import com.lorvitra.game.framework.Game;
 import com.lorvitra.game.framework.Input;
 import com.lorvitra.game.framework.Screen;
+import com.lorvitra.game.framework.gl.Animation;
 import com.lorvitra.game.framework.gl.Camera2D;
 import com.lorvitra.game.framework.gl.SpriteBatcher;
 import com.lorvitra.game.framework.gl.TextureRegion;
@@ -232,7 +233,7 @@ public class Level6 extends Screen {
 	 */
 	private void updateReady() {
 		List<Input.TouchEvent> touchEvents = game.getInput().getTouchEvents();
-		if(touchEvents.size() > 0 && touchEvents.get(touchEvents.size() - 1).type == 1) {
+		if(touchEvents.size() > 0 && touchEvents.get(touchEvents.size() - 1).type == Input.TouchEvent.TOUCH_UP) {
 			  state = GAME_RUNNING;
 		  }
 	}
@@ -550,7 +551,7 @@ public class Level6 extends Screen {
 		batcher.endBatch();
 		
 		batcher.beginBatch(Assets.items);
-		TextureRegion keyFrame = Assets.loadingAnim.getKeyFrame(deltaTime, 0);
+		TextureRegion keyFrame = Assets.loadingAnim.getKeyFrame(deltaTime, Animation.ANIMATION_LOOPING);
 		batcher.drawSprite(camera.position.x + 170, camera.position.y - 140, 99, 25, keyFrame);
 		batcher.endBatch();
 	}
@@ -561,7 +562,7 @@ public class Level6 extends Screen {
 		batcher.endBatch();
 		
 		batcher.beginBatch(Assets.items);
-		TextureRegion keyFrame = Assets.loadingAnim.getKeyFrame(deltaTime, 0);
+		TextureRegion keyFrame = Assets.loadingAnim.getKeyFrame(deltaTime, Animation.ANIMATION_LOOPING);
 		batcher.drawSprite(camera.position.x + 170, camera.position.y - 140, 99, 25, keyFrame);
 		batcher.endBatch();
 	}
@@ -724,7 +725,7 @@ public class Level6 extends Screen {
 	private void renderPato2() {
 		Pato pato = patos;
 		batcher.beginBatch(Assets.items);
-		TextureRegion keyFrame = Assets.patooAnim2.getKeyFrame(pato.walkingTime, 0);
+		TextureRegion keyFrame = Assets.patooAnim2.getKeyFrame(pato.walkingTime, Animation.ANIMATION_LOOPING);
 		// The width's sign follows the horizontal velocity: +50 when moving left, -50 otherwise.
 		// During the end walk the velocity is (2, 0), so -50 is used.
 		batcher.drawSprite(pato.position.x, pato.position.y+10, pato.velocity.x < 0 ? +50 : -50, 89, keyFrame);
@@ -767,46 +768,46 @@ public class Level6 extends Screen {
 			  TextureRegion keyFrame = null;
 			  switch(caveman.type) {
 			  case 0:
-				  keyFrame = Assets.walkAnim13.getKeyFrame(caveman.walkingTime, 0);
+				  keyFrame = Assets.walkAnim13.getKeyFrame(caveman.walkingTime, Animation.ANIMATION_LOOPING);
 				  break;
 			  case 1:
-				  keyFrame = Assets.walkAnim222.getKeyFrame(caveman.walkingTime, 0);
+				  keyFrame = Assets.walkAnim222.getKeyFrame(caveman.walkingTime, Animation.ANIMATION_LOOPING);
 				  break;
 			  case 2:
-				  keyFrame = Assets.walkAnim23.getKeyFrame(caveman.walkingTime, 0);
+				  keyFrame = Assets.walkAnim23.getKeyFrame(caveman.walkingTime, Animation.ANIMATION_LOOPING);
 				  break;
 			  case 3:
-				  keyFrame = Assets.walkAnim4.getKeyFrame(caveman.walkingTime, 0);
+				  keyFrame = Assets.walkAnim4.getKeyFrame(caveman.walkingTime, Animation.ANIMATION_LOOPING);
 				  break;
 			  case 4:
-				  keyFrame = Assets.walkAnim5.getKeyFrame(caveman.walkingTime, 0);
+				  keyFrame = Assets.walkAnim5.getKeyFrame(caveman.walkingTime, Animation.ANIMATION_LOOPING);
 				  break;
 			  case 5:
-				  keyFrame = Assets.walkAnim6.getKeyFrame(caveman.walkingTime, 0);
+				  keyFrame = Assets.walkAnim6.getKeyFrame(caveman.walkingTime, Animation.ANIMATION_LOOPING);
 				  break;
 			  case 6:
-				  keyFrame = Assets.walkAnim7.getKeyFrame(caveman.walkingTime, 0);
+				  keyFrame = Assets.walkAnim7.getKeyFrame(caveman.walkingTime, Animation.ANIMATION_LOOPING);
 				  break;
 			  case 7:
-				  keyFrame = Assets.walkAnim15.getKeyFrame(caveman.walkingTime, 0);
+				  keyFrame = Assets.walkAnim15.getKeyFrame(caveman.walkingTime, Animation.ANIMATION_LOOPING);
 				  break;
 			  case 8:
-				  keyFrame = Assets.walkAnim24.getKeyFrame(caveman.walkingTime, 0);
+				  keyFrame = Assets.walkAnim24.getKeyFrame(caveman.walkingTime, Animation.ANIMATION_LOOPING);
 				  break;
 			  case 9:
-				  keyFrame = Assets.walkAnim11.getKeyFrame(caveman.walkingTime, 0);
+				  keyFrame = Assets.walkAnim11.getKeyFrame(caveman.walkingTime, Animation.ANIMATION_LOOPING);
 				  break;
 			  case 10:
-				  keyFrame = Assets.walkAnim30.getKeyFrame(caveman.walkingTime, 0);
+				  keyFrame = Assets.walkAnim30.getKeyFrame(caveman.walkingTime, Animation.ANIMATION_LOOPING);
 				  break;
 			  case 11:
-				  keyFrame = Assets.walkAnim32.getKeyFrame(caveman.walkingTime, 0);
+				  keyFrame = Assets.walkAnim32.getKeyFrame(caveman.walkingTime, Animation.ANIMATION_LOOPING);
 				  break;
 			  case 12:
-				  keyFrame = Assets.walkAnim38.getKeyFrame(caveman.walkingTime, 0);
+				  keyFrame = Assets.walkAnim38.getKeyFrame(caveman.walkingTime, Animation.ANIMATION_LOOPING);
 				  break;
 			  case 13:
-				  keyFrame = Assets.walkAnim33.getKeyFrame(caveman.walkingTime, 0);
+				  keyFrame = Assets.walkAnim33.getKeyFrame(caveman.walkingTime, Animation.ANIMATION_LOOPING);
 				  break;
 			  }
 			  // Every sprite in this row is drawn at a fixed y of 420, whatever caveman.position.y
@@ -824,46 +825,46 @@ public class Level6 extends Screen {
 			  TextureRegion keyFrame = null;
 			  switch(caveman1.type) {
 			  case 0:
-				  keyFrame = Assets.walkAnim24.getKeyFrame(caveman1.walkingTime, 0);
+				  keyFrame = Assets.walkAnim24.getKeyFrame(caveman1.walkingTime, Animation.ANIMATION_LOOPING);
 				  break;
 			  case 1:
-				  keyFrame = Assets.walkAnim222.getKeyFrame(caveman1.walkingTime, 0);
+				  keyFrame = Assets.walkAnim222.getKeyFrame(caveman1.walkingTime, Animation.ANIMATION_LOOPING);
 				  break;
 			  case 2:
-				  keyFrame = Assets.walkAnim11.getKeyFrame(caveman1.walkingTime, 0);
+				  keyFrame = Assets.walkAnim11.getKeyFrame(caveman1.walkingTime, Animation.ANIMATION_LOOPING);
 				  break;
 			  case 3:
-				  keyFrame = Assets.walkAnim4.getKeyFrame(caveman1.walkingTime, 0);
+				  keyFrame = Assets.walkAnim4.getKeyFrame(caveman1.walkingTime, Animation.ANIMATION_LOOPING);
 				  break;
 			  case 4:
-				  keyFrame = Assets.walkAnim5.getKeyFrame(caveman1.walkingTime, 0);
+				  keyFrame = Assets.walkAnim5.getKeyFrame(caveman1.walkingTime, Animation.ANIMATION_LOOPING);
 				  break;
 			  case 5:
-				  keyFrame = Assets.walkAnim6.getKeyFrame(caveman1.walkingTime, 0);
+				  keyFrame = Assets.walkAnim6.getKeyFrame(caveman1.walkingTime, Animation.ANIMATION_LOOPING);
 				  break;
 			  case 6:
-				  keyFrame = Assets.walkAnim7.getKeyFrame(caveman1.walkingTime, 0);
+				  keyFrame = Assets.walkAnim7.getKeyFrame(caveman1.walkingTime, Animation.ANIMATION_LOOPING);
 				  break;
 			  case 7:
-				  keyFrame = Assets.walkAnim12.getKeyFrame(caveman1.walkingTime, 0);
+				  keyFrame = Assets.walkAnim12.getKeyFrame(caveman1.walkingTime, Animation.ANIMATION_LOOPING);
 				  break;
 			  case 8:
-				  keyFrame = Assets.walkAnim9.getKeyFrame(caveman1.walkingTime, 0);
+				  keyFrame = Assets.walkAnim9.getKeyFrame(caveman1.walkingTime, Animation.ANIMATION_LOOPING);
 				  break;
 			  case 9:
-				  keyFrame = Assets.walkAnim13.getKeyFrame(caveman1.walkingTime, 0);
+				  keyFrame = Assets.walkAnim13.getKeyFrame(caveman1.walkingTime, Animation.ANIMATION_LOOPING);
 				  break;
 			  case 10:
-				  keyFrame = Assets.walkAnim34.getKeyFrame(caveman1.walkingTime, 0);
+				  keyFrame = Assets.walkAnim34.getKeyFrame(caveman1.walkingTime, Animation.ANIMATION_LOOPING);
 				  break;
 			  case 11:
-				  keyFrame = Assets.walkAnim28.getKeyFrame(caveman1.walkingTime, 0);
+				  keyFrame = Assets.walkAnim28.getKeyFrame(caveman1.walkingTime, Animation.ANIMATION_LOOPING);
 				  break;
 			  case 12:
-				  keyFrame = Assets.walkAnim38.getKeyFrame(caveman1.walkingTime, 0);
+				  keyFrame = Assets.walkAnim38.getKeyFrame(caveman1.walkingTime, Animation.ANIMATION_LOOPING);
 				  break;
 			  case 13:
-				  keyFrame = Assets.walkAnim38.getKeyFrame(caveman1.walkingTime, 0);
+				  keyFrame = Assets.walkAnim38.getKeyFrame(caveman1.walkingTime, Animation.ANIMATION_LOOPING);
 				  break;
 			  }
 			  batcher.drawSprite(caveman1.position.x, 380, caveman1.velocity.x < 0 ? +50 : -50, 70, keyFrame);
@@ -879,46 +880,46 @@ public class Level6 extends Screen {
 			  TextureRegion keyFrame = null;
 			  switch(caveman2.type) {
 			  case 0:
-				  keyFrame = Assets.walkAnim15.getKeyFrame(caveman2.walkingTime, 0);
+				  keyFrame = Assets.walkAnim15.getKeyFrame(caveman2.walkingTime, Animation.ANIMATION_LOOPING);
 				  break;
 			  case 1:
-				  keyFrame = Assets.walkAnim222.getKeyFrame(caveman2.walkingTime, 0);
+				  keyFrame = Assets.walkAnim222.getKeyFrame(caveman2.walkingTime, Animation.ANIMATION_LOOPING);
 				  break;
 			  case 2:
-				  keyFrame = Assets.walkAnim23.getKeyFrame(caveman2.walkingTime, 0);
+				  keyFrame = Assets.walkAnim23.getKeyFrame(caveman2.walkingTime, Animation.ANIMATION_LOOPING);
 				  break;
 			  case 3:
-				  keyFrame = Assets.walkAnim4.getKeyFrame(caveman2.walkingTime, 0);
+				  keyFrame = Assets.walkAnim4.getKeyFrame(caveman2.walkingTime, Animation.ANIMATION_LOOPING);
 				  break;
 			  case 4:
-				  keyFrame = Assets.walkAnim5.getKeyFrame(caveman2.walkingTime, 0);
+				  keyFrame = Assets.walkAnim5.getKeyFrame(caveman2.walkingTime, Animation.ANIMATION_LOOPING);
 				  break;
 			  case 5:
-				  keyFrame = Assets.walkAnim6.getKeyFrame(caveman2.walkingTime, 0);
+				  keyFrame = Assets.walkAnim6.getKeyFrame(caveman2.walkingTime, Animation.ANIMATION_LOOPING);
 				  break;
 			  case 6:
-				  keyFrame = Assets.walkAnim7.getKeyFrame(caveman2.walkingTime, 0);
+				  keyFrame = Assets.walkAnim7.getKeyFrame(caveman2.walkingTime, Animation.ANIMATION_LOOPING);
 				  break;
 			  case 7:
-				  keyFrame = Assets.walkAnim9.getKeyFrame(caveman2.walkingTime, 0);
+				  keyFrame = Assets.walkAnim9.getKeyFrame(caveman2.walkingTime, Animation.ANIMATION_LOOPING);
 				  break;
 			  case 8:
-				  keyFrame = Assets.walkAnim23.getKeyFrame(caveman2.walkingTime, 0);
+				  keyFrame = Assets.walkAnim23.getKeyFrame(caveman2.walkingTime, Animation.ANIMATION_LOOPING);
 				  break;
 			  case 9:
-				  keyFrame = Assets.walkAnim222.getKeyFrame(caveman2.walkingTime, 0);
+				  keyFrame = Assets.walkAnim222.getKeyFrame(caveman2.walkingTime, Animation.ANIMATION_LOOPING);
 				  break;
 			  case 10:
-				  keyFrame = Assets.walkAnim36.getKeyFrame(caveman2.walkingTime, 0);
+				  keyFrame = Assets.walkAnim36.getKeyFrame(caveman2.walkingTime, Animation.ANIMATION_LOOPING);
 				  break;
 			  case 11:
-				  keyFrame = Assets.walkAnim37.getKeyFrame(caveman2.walkingTime, 0);
+				  keyFrame = Assets.walkAnim37.getKeyFrame(caveman2.walkingTime, Animation.ANIMATION_LOOPING);
 				  break;
 			  case 12:
-				  keyFrame = Assets.walkAnim36.getKeyFrame(caveman2.walkingTime, 0);
+				  keyFrame = Assets.walkAnim36.getKeyFrame(caveman2.walkingTime, Animation.ANIMATION_LOOPING);
 				  break;
 			  case 13:
-				  keyFrame = Assets.walkAnim38.getKeyFrame(caveman2.walkingTime, 0);
+				  keyFrame = Assets.walkAnim38.getKeyFrame(caveman2.walkingTime, Animation.ANIMATION_LOOPING);
 				  break;
 			  }
 			  batcher.drawSprite(caveman2.position.x, 340, caveman2.velocity.x < 0 ? +50 : -50, 70, keyFrame);
@@ -934,46 +935,46 @@ public class Level6 extends Screen {
 			  TextureRegion keyFrame = null;
 			  switch(caveman3.type) {
 			  case 0:
-				  keyFrame = Assets.walkAnim24.getKeyFrame(caveman3.walkingTime, 0);
+				  keyFrame = Assets.walkAnim24.getKeyFrame(caveman3.walkingTime, Animation.ANIMATION_LOOPING);
 				  break;
 			  case 1:
-				  keyFrame = Assets.walkAnim222.getKeyFrame(caveman3.walkingTime, 0);
+				  keyFrame = Assets.walkAnim222.getKeyFrame(caveman3.walkingTime, Animation.ANIMATION_LOOPING);
 				  break;
 			  case 2:
-				  keyFrame = Assets.walkAnim23.getKeyFrame(caveman3.walkingTime, 0);
+				  keyFrame = Assets.walkAnim23.getKeyFrame(caveman3.walkingTime, Animation.ANIMATION_LOOPING);
 				  break;
 			  case 3:
-				  keyFrame = Assets.walkAnim4.getKeyFrame(caveman3.walkingTime, 0);
+				  keyFrame = Assets.walkAnim4.getKeyFrame(caveman3.walkingTime, Animation.ANIMATION_LOOPING);
 				  break;
 			  case 4:
-				  keyFrame = Assets.walkAnim5.getKeyFrame(caveman3.walkingTime, 0);
+				  keyFrame = Assets.walkAnim5.getKeyFrame(caveman3.walkingTime, Animation.ANIMATION_LOOPING);
 				  break;
 			  case 5:
-				  keyFrame = Assets.walkAnim6.getKeyFrame(caveman3.walkingTime, 0);
+				  keyFrame = Assets.walkAnim6.getKeyFrame(caveman3.walkingTime, Animation.ANIMATION_LOOPING);
 				  break;
 			  case 6:
-				  keyFrame = Assets.walkAnim11.getKeyFrame(caveman3.walkingTime, 0);
+				  keyFrame = Assets.walkAnim11.getKeyFrame(caveman3.walkingTime, Animation.ANIMATION_LOOPING);
 				  break;
 			  case 7:
-				  keyFrame = Assets.walkAnim7.getKeyFrame(caveman3.walkingTime, 0);
+				  keyFrame = Assets.walkAnim7.getKeyFrame(caveman3.walkingTime, Animation.ANIMATION_LOOPING);
 				  break;
 			  case 8:
-				  keyFrame = Assets.walkAnim9.getKeyFrame(caveman3.walkingTime, 0);
+				  keyFrame = Assets.walkAnim9.getKeyFrame(caveman3.walkingTime, Animation.ANIMATION_LOOPING);
 				  break;
 			  case 9:
-				  keyFrame = Assets.walkAnim10.getKeyFrame(caveman3.walkingTime, 0);
+				  keyFrame = Assets.walkAnim10.getKeyFrame(caveman3.walkingTime, Animation.ANIMATION_LOOPING);
 				  break;
 			  case 10:
-				  keyFrame = Assets.walkAnim38.getKeyFrame(caveman3.walkingTime, 0);
+				  keyFrame = Assets.walkAnim38.getKeyFrame(caveman3.walkingTime, Animation.ANIMATION_LOOPING);
 				  break;
 			  case 11:
-				  keyFrame = Assets.walkAnim38.getKeyFrame(caveman3.walkingTime, 0);
+				  keyFrame = Assets.walkAnim38.getKeyFrame(caveman3.walkingTime, Animation.ANIMATION_LOOPING);
 				  break;
 			  case 12:
-				  keyFrame = Assets.walkAnim29.getKeyFrame(caveman3.walkingTime, 0);
+				  keyFrame = Assets.walkAnim29.getKeyFrame(caveman3.walkingTime, Animation.ANIMATION_LOOPING);
 				  break;
 			  case 13:
-				  keyFrame = Assets.walkAnim28.getKeyFrame(caveman3.walkingTime, 0);
+				  keyFrame = Assets.walkAnim28.getKeyFrame(caveman3.walkingTime, Animation.ANIMATION_LOOPING);
 				  break;
 			  }
 			  batcher.drawSprite(caveman3.position.x, 300, caveman3.velocity.x < 0 ? +50 : -50, 70, keyFrame);
@@ -989,46 +990,46 @@ public class Level6 extends Screen {
 			  TextureRegion keyFrame = null;
 			  switch(caveman4.type) {
 			  case 0:
-				  keyFrame = Assets.walkAnim15.getKeyFrame(caveman4.walkingTime, 0);
+				  keyFrame = Assets.walkAnim15.getKeyFrame(caveman4.walkingTime, Animation.ANIMATION_LOOPING);
 				  break;
 			  case 1:
-				  keyFrame = Assets.walkAnim14.getKeyFrame(caveman4.walkingTime, 0);
+				  keyFrame = Assets.walkAnim14.getKeyFrame(caveman4.walkingTime, Animation.ANIMATION_LOOPING);
 				  break;
 			  case 2:
-				  keyFrame = Assets.walkAnim6.getKeyFrame(caveman4.walkingTime, 0);
+				  keyFrame = Assets.walkAnim6.getKeyFrame(caveman4.walkingTime, Animation.ANIMATION_LOOPING);
 				  break;
 			  case 3:
-				  keyFrame = Assets.walkAnim4.getKeyFrame(caveman4.walkingTime, 0);
+				  keyFrame = Assets.walkAnim4.getKeyFrame(caveman4.walkingTime, Animation.ANIMATION_LOOPING);
 				  break;
 			  case 4:
-				  keyFrame = Assets.walkAnim5.getKeyFrame(caveman4.walkingTime, 0);
+				  keyFrame = Assets.walkAnim5.getKeyFrame(caveman4.walkingTime, Animation.ANIMATION_LOOPING);
 				  break;
 			  case 5:
-				  keyFrame = Assets.walkAnim23.getKeyFrame(caveman4.walkingTime, 0);
+				  keyFrame = Assets.walkAnim23.getKeyFrame(caveman4.walkingTime, Animation.ANIMATION_LOOPING);
 				  break;
 			  case 6:
-				  keyFrame = Assets.walkAnim222.getKeyFrame(caveman4.walkingTime, 0);
+				  keyFrame = Assets.walkAnim222.getKeyFrame(caveman4.walkingTime, Animation.ANIMATION_LOOPING);
 				  break;
 			  case 7:
-				  keyFrame = Assets.walkAnim12.getKeyFrame(caveman4.walkingTime, 0);
+				  keyFrame = Assets.walkAnim12.getKeyFrame(caveman4.walkingTime, Animation.ANIMATION_LOOPING);
 				  break;
 			  case 8:
-				  keyFrame = Assets.walkAnim11.getKeyFrame(caveman4.walkingTime, 0);
+				  keyFrame = Assets.walkAnim11.getKeyFrame(caveman4.walkingTime, Animation.ANIMATION_LOOPING);
 				  break;
 			  case 9:
-				  keyFrame = Assets.walkAnim10.getKeyFrame(caveman4.walkingTime, 0);
+				  keyFrame = Assets.walkAnim10.getKeyFrame(caveman4.walkingTime, Animation.ANIMATION_LOOPING);
 				  break;
 			  case 10:
-				  keyFrame = Assets.walkAnim32.getKeyFrame(caveman4.walkingTime, 0);
+				  keyFrame = Assets.walkAnim32.getKeyFrame(caveman4.walkingTime, Animation.ANIMATION_LOOPING);
 				  break;
 			  case 11:
-				  keyFrame = Assets.walkAnim33.getKeyFrame(caveman4.walkingTime, 0);
+				  keyFrame = Assets.walkAnim33.getKeyFrame(caveman4.walkingTime, Animation.ANIMATION_LOOPING);
 				  break;
 			  case 12:
-				  keyFrame = Assets.walkAnim38.getKeyFrame(caveman4.walkingTime, 0);
+				  keyFrame = Assets.walkAnim38.getKeyFrame(caveman4.walkingTime, Animation.ANIMATION_LOOPING);
 				  break;
 			  case 13:
-				  keyFrame = Assets.walkAnim28.getKeyFrame(caveman4.walkingTime, 0);
+				  keyFrame = Assets.walkAnim28.getKeyFrame(caveman4.walkingTime, Animation.ANIMATION_LOOPING);
 				  break;
 			  }
 			  batcher.drawSprite(caveman4.position.x, 240, caveman4.velocity.x < 0 ? +50 : -50, 70, keyFrame);
@@ -1044,46 +1045,46 @@ public class Level6 extends Screen {
 			  TextureRegion keyFrame = null;
 			  switch(caveman5.type) {
 			  case 0:
-				  keyFrame = Assets.walkAnim24.getKeyFrame(caveman5.walkingTime, 0);
+				  keyFrame = Assets.walkAnim24.getKeyFrame(caveman5.walkingTime, Animation.ANIMATION_LOOPING);
 				  break;
 			  case 1:
-				  keyFrame = Assets.walkAnim222.getKeyFrame(caveman5.walkingTime, 0);
+				  keyFrame = Assets.walkAnim222.getKeyFrame(caveman5.walkingTime, Animation.ANIMATION_LOOPING);
 				  break;
 			  case 2:
-				  keyFrame = Assets.walkAnim10.getKeyFrame(caveman5.walkingTime, 0);
+				  keyFrame = Assets.walkAnim10.getKeyFrame(caveman5.walkingTime, Animation.ANIMATION_LOOPING);
 				  break;
 			  case 3:
-				  keyFrame = Assets.walkAnim4.getKeyFrame(caveman5.walkingTime, 0);
+				  keyFrame = Assets.walkAnim4.getKeyFrame(caveman5.walkingTime, Animation.ANIMATION_LOOPING);
 				  break;
 			  case 4:
-				  keyFrame = Assets.walkAnim5.getKeyFrame(caveman5.walkingTime, 0);
+				  keyFrame = Assets.walkAnim5.getKeyFrame(caveman5.walkingTime, Animation.ANIMATION_LOOPING);
 				  break;
 			  case 5:
-				  keyFrame = Assets.walkAnim24.getKeyFrame(caveman5.walkingTime, 0);
+				  keyFrame = Assets.walkAnim24.getKeyFrame(caveman5.walkingTime, Animation.ANIMATION_LOOPING);
 				  break;
 			  case 6:
-				  keyFrame = Assets.walkAnim23.getKeyFrame(caveman5.walkingTime, 0);
+				  keyFrame = Assets.walkAnim23.getKeyFrame(caveman5.walkingTime, Animation.ANIMATION_LOOPING);
 				  break;
 			  case 7:
-				  keyFrame = Assets.walkAnim222.getKeyFrame(caveman5.walkingTime, 0);
+				  keyFrame = Assets.walkAnim222.getKeyFrame(caveman5.walkingTime, Animation.ANIMATION_LOOPING);
 				  break;
 			  case 8:
-				  keyFrame = Assets.walkAnim12.getKeyFrame(caveman5.walkingTime, 0);
+				  keyFrame = Assets.walkAnim12.getKeyFrame(caveman5.walkingTime, Animation.ANIMATION_LOOPING);
 				  break;
 			  case 9:
-				  keyFrame = Assets.walkAnim11.getKeyFrame(caveman5.walkingTime, 0);
+				  keyFrame = Assets.walkAnim11.getKeyFrame(caveman5.walkingTime, Animation.ANIMATION_LOOPING);
 				  break;
 			  case 10:
-				  keyFrame = Assets.walkAnim29.getKeyFrame(caveman5.walkingTime, 0);
+				  keyFrame = Assets.walkAnim29.getKeyFrame(caveman5.walkingTime, Animation.ANIMATION_LOOPING);
 				  break;
 			  case 11:
-				  keyFrame = Assets.walkAnim38.getKeyFrame(caveman5.walkingTime, 0);
+				  keyFrame = Assets.walkAnim38.getKeyFrame(caveman5.walkingTime, Animation.ANIMATION_LOOPING);
 				  break;
 			  case 12:
-				  keyFrame = Assets.walkAnim37.getKeyFrame(caveman5.walkingTime, 0);
+				  keyFrame = Assets.walkAnim37.getKeyFrame(caveman5.walkingTime, Animation.ANIMATION_LOOPING);
 				  break;
 			  case 13:
-				  keyFrame = Assets.walkAnim36.getKeyFrame(caveman5.walkingTime, 0);
+				  keyFrame = Assets.walkAnim36.getKeyFrame(caveman5.walkingTime, Animation.ANIMATION_LOOPING);
 				  break;
 			  }
 			  batcher.drawSprite(caveman5.position.x, 190, caveman5.velocity.x < 0 ? +50 : -50, 70, keyFrame);
@@ -1099,46 +1100,46 @@ public class Level6 extends Screen {
 			  TextureRegion keyFrame = null;
 			  switch(caveman6.type) {
 			  case 0:
-				  keyFrame = Assets.walkAnim222.getKeyFrame(caveman6.walkingTime, 0);
+				  keyFrame = Assets.walkAnim222.getKeyFrame(caveman6.walkingTime, Animation.ANIMATION_LOOPING);
 				  break;
 			  case 1:
-				  keyFrame = Assets.walkAnim5.getKeyFrame(caveman6.walkingTime, 0);
+				  keyFrame = Assets.walkAnim5.getKeyFrame(caveman6.walkingTime, Animation.ANIMATION_LOOPING);
 				  break;
 			  case 2:
-				  keyFrame = Assets.walkAnim7.getKeyFrame(caveman6.walkingTime, 0);
+				  keyFrame = Assets.walkAnim7.getKeyFrame(caveman6.walkingTime, Animation.ANIMATION_LOOPING);
 				  break;
 			  case 3:
-				  keyFrame = Assets.walkAnim9.getKeyFrame(caveman6.walkingTime, 0);
+				  keyFrame = Assets.walkAnim9.getKeyFrame(caveman6.walkingTime, Animation.ANIMATION_LOOPING);
 				  break;
 			  case 4:
-				  keyFrame = Assets.walkAnim10.getKeyFrame(caveman6.walkingTime, 0);
+				  keyFrame = Assets.walkAnim10.getKeyFrame(caveman6.walkingTime, Animation.ANIMATION_LOOPING);
 				  break;
 			  case 5:
-				  keyFrame = Assets.walkAnim24.getKeyFrame(caveman6.walkingTime, 0);
+				  keyFrame = Assets.walkAnim24.getKeyFrame(caveman6.walkingTime, Animation.ANIMATION_LOOPING);
 				  break;
 			  case 6:
-				  keyFrame = Assets.walkAnim23.getKeyFrame(caveman6.walkingTime, 0);
+				  keyFrame = Assets.walkAnim23.getKeyFrame(caveman6.walkingTime, Animation.ANIMATION_LOOPING);
 				  break;
 			  case 7:
-				  keyFrame = Assets.walkAnim222.getKeyFrame(caveman6.walkingTime, 0);
+				  keyFrame = Assets.walkAnim222.getKeyFrame(caveman6.walkingTime, Animation.ANIMATION_LOOPING);
 				  break;
 			  case 8:
-				  keyFrame = Assets.walkAnim12.getKeyFrame(caveman6.walkingTime, 0);
+				  keyFrame = Assets.walkAnim12.getKeyFrame(caveman6.walkingTime, Animation.ANIMATION_LOOPING);
 				  break;
 			  case 9:
-				  keyFrame = Assets.walkAnim11.getKeyFrame(caveman6.walkingTime, 0);
+				  keyFrame = Assets.walkAnim11.getKeyFrame(caveman6.walkingTime, Animation.ANIMATION_LOOPING);
 				  break;
 			  case 10:
-				  keyFrame = Assets.walkAnim36.getKeyFrame(caveman6.walkingTime, 0);
+				  keyFrame = Assets.walkAnim36.getKeyFrame(caveman6.walkingTime, Animation.ANIMATION_LOOPING);
 				  break;
 			  case 11:
-				  keyFrame = Assets.walkAnim30.getKeyFrame(caveman6.walkingTime, 0);
+				  keyFrame = Assets.walkAnim30.getKeyFrame(caveman6.walkingTime, Animation.ANIMATION_LOOPING);
 				  break;
 			  case 12:
-				  keyFrame = Assets.walkAnim29.getKeyFrame(caveman6.walkingTime, 0);
+				  keyFrame = Assets.walkAnim29.getKeyFrame(caveman6.walkingTime, Animation.ANIMATION_LOOPING);
 				  break;
 			  case 13:
-				  keyFrame = Assets.walkAnim28.getKeyFrame(caveman6.walkingTime, 0);
+				  keyFrame = Assets.walkAnim28.getKeyFrame(caveman6.walkingTime, Animation.ANIMATION_LOOPING);
 				  break;
 			  }
 			  batcher.drawSprite(caveman6.position.x, 140, caveman6.velocity.x < 0 ? +50 : -50, 70, keyFrame);
@@ -1154,46 +1155,46 @@ public class Level6 extends Screen {
 			  TextureRegion keyFrame = null;
 			  switch(caveman7.type) {
 			  case 0:
-				  keyFrame = Assets.walkAnim4.getKeyFrame(caveman7.walkingTime, 0);
+				  keyFrame = Assets.walkAnim4.getKeyFrame(caveman7.walkingTime, Animation.ANIMATION_LOOPING);
 				  break;
 			  case 1:
-				  keyFrame = Assets.walkAnim6.getKeyFrame(caveman7.walkingTime, 0);
+				  keyFrame = Assets.walkAnim6.getKeyFrame(caveman7.walkingTime, Animation.ANIMATION_LOOPING);
 				  break;
 			  case 2:
-				  keyFrame = Assets.walkAnim5.getKeyFrame(caveman7.walkingTime, 0);
+				  keyFrame = Assets.walkAnim5.getKeyFrame(caveman7.walkingTime, Animation.ANIMATION_LOOPING);
 				  break;
 			  case 3:
-				  keyFrame = Assets.walkAnim15.getKeyFrame(caveman7.walkingTime, 0);
+				  keyFrame = Assets.walkAnim15.getKeyFrame(caveman7.walkingTime, Animation.ANIMATION_LOOPING);
 				  break;
 			  case 4:
-				  keyFrame = Assets.walkAnim14.getKeyFrame(caveman7.walkingTime, 0);
+				  keyFrame = Assets.walkAnim14.getKeyFrame(caveman7.walkingTime, Animation.ANIMATION_LOOPING);
 				  break;
 			  case 5:
-				  keyFrame = Assets.walkAnim12.getKeyFrame(caveman7.walkingTime, 0);
+				  keyFrame = Assets.walkAnim12.getKeyFrame(caveman7.walkingTime, Animation.ANIMATION_LOOPING);
 				  break;
 			  case 6:
-				  keyFrame = Assets.walkAnim11.getKeyFrame(caveman7.walkingTime, 0);
+				  keyFrame = Assets.walkAnim11.getKeyFrame(caveman7.walkingTime, Animation.ANIMATION_LOOPING);
 				  break;
 			  case 7:
-				  keyFrame = Assets.walkAnim24.getKeyFrame(caveman7.walkingTime, 0);
+				  keyFrame = Assets.walkAnim24.getKeyFrame(caveman7.walkingTime, Animation.ANIMATION_LOOPING);
 				  break;
 			  case 8:
-				  keyFrame = Assets.walkAnim23.getKeyFrame(caveman7.walkingTime, 0);
+				  keyFrame = Assets.walkAnim23.getKeyFrame(caveman7.walkingTime, Animation.ANIMATION_LOOPING);
 				  break;
 			  case 9:
-				  keyFrame = Assets.walkAnim222.getKeyFrame(caveman7.walkingTime, 0);
+				  keyFrame = Assets.walkAnim222.getKeyFrame(caveman7.walkingTime, Animation.ANIMATION_LOOPING);
 				  break;
 			  case 10:
-				  keyFrame = Assets.walkAnim28.getKeyFrame(caveman7.walkingTime, 0);
+				  keyFrame = Assets.walkAnim28.getKeyFrame(caveman7.walkingTime, Animation.ANIMATION_LOOPING);
 				  break;
 			  case 11:
-				  keyFrame = Assets.walkAnim29.getKeyFrame(caveman7.walkingTime, 0);
+				  keyFrame = Assets.walkAnim29.getKeyFrame(caveman7.walkingTime, Animation.ANIMATION_LOOPING);
 				  break;
 			  case 12:
-				  keyFrame = Assets.walkAnim34.getKeyFrame(caveman7.walkingTime, 0);
+				  keyFrame = Assets.walkAnim34.getKeyFrame(caveman7.walkingTime, Animation.ANIMATION_LOOPING);
 				  break;
 			  case 13:
-				  keyFrame = Assets.walkAnim33.getKeyFrame(caveman7.walkingTime, 0);
+				  keyFrame = Assets.walkAnim33.getKeyFrame(caveman7.walkingTime, Animation.ANIMATION_LOOPING);
 				  break;
 			  }
 			  batcher.drawSprite(caveman7.position.x, 70, caveman7.velocity.x < 0 ? +50 : -50, 70, keyFrame);
@@ -1209,46 +1210,46 @@ public class Level6 extends Screen {
 			  TextureRegion keyFrame = null;
 			  switch(caveman8.type) {
 			  case 0:
-				  keyFrame = Assets.walkAnim4.getKeyFrame(caveman8.walkingTime, 0);
+				  keyFrame = Assets.walkAnim4.getKeyFrame(caveman8.walkingTime, Animation.ANIMATION_LOOPING);
 				  break;
 			  case 1:
-				  keyFrame = Assets.walkAnim5.getKeyFrame(caveman8.walkingTime, 0);
+				  keyFrame = Assets.walkAnim5.getKeyFrame(caveman8.walkingTime, Animation.ANIMATION_LOOPING);
 				  break;
 			  case 2:
-				  keyFrame = Assets.walkAnim9.getKeyFrame(caveman8.walkingTime, 0);
+				  keyFrame = Assets.walkAnim9.getKeyFrame(caveman8.walkingTime, Animation.ANIMATION_LOOPING);
 				  break;
 			  case 3:
-				  keyFrame = Assets.walkAnim10.getKeyFrame(caveman8.walkingTime, 0);
+				  keyFrame = Assets.walkAnim10.getKeyFrame(caveman8.walkingTime, Animation.ANIMATION_LOOPING);
 				  break;
 			  case 4:
-				  keyFrame = Assets.walkAnim12.getKeyFrame(caveman8.walkingTime, 0);
+				  keyFrame = Assets.walkAnim12.getKeyFrame(caveman8.walkingTime, Animation.ANIMATION_LOOPING);
 				  break;
 			  case 5:
-				  keyFrame = Assets.walkAnim222.getKeyFrame(caveman8.walkingTime, 0);
+				  keyFrame = Assets.walkAnim222.getKeyFrame(caveman8.walkingTime, Animation.ANIMATION_LOOPING);
 				  break;
 			  case 6:
-				  keyFrame = Assets.walkAnim23.getKeyFrame(caveman8.walkingTime, 0);
+				  keyFrame = Assets.walkAnim23.getKeyFrame(caveman8.walkingTime, Animation.ANIMATION_LOOPING);
 				  break;
 			  case 7:
-				  keyFrame = Assets.walkAnim24.getKeyFrame(caveman8.walkingTime, 0);
+				  keyFrame = Assets.walkAnim24.getKeyFrame(caveman8.walkingTime, Animation.ANIMATION_LOOPING);
 				  break;
 			  case 8:
-				  keyFrame = Assets.walkAnim11.getKeyFrame(caveman8.walkingTime, 0);
+				  keyFrame = Assets.walkAnim11.getKeyFrame(caveman8.walkingTime, Animation.ANIMATION_LOOPING);
 				  break;
 			  case 9:
-				  keyFrame = Assets.walkAnim15.getKeyFrame(caveman8.walkingTime, 0);
+				  keyFrame = Assets.walkAnim15.getKeyFrame(caveman8.walkingTime, Animation.ANIMATION_LOOPING);
 				  break;
 			  case 10:
-				  keyFrame = Assets.walkAnim28.getKeyFrame(caveman8.walkingTime, 0);
+				  keyFrame = Assets.walkAnim28.getKeyFrame(caveman8.walkingTime, Animation.ANIMATION_LOOPING);
 				  break;
 			  case 11:
-				  keyFrame = Assets.walkAnim29.getKeyFrame(caveman8.walkingTime, 0);
+				  keyFrame = Assets.walkAnim29.getKeyFrame(caveman8.walkingTime, Animation.ANIMATION_LOOPING);
 				  break;
 			  case 12:
-				  keyFrame = Assets.walkAnim30.getKeyFrame(caveman8.walkingTime, 0);
+				  keyFrame = Assets.walkAnim30.getKeyFrame(caveman8.walkingTime, Animation.ANIMATION_LOOPING);
 				  break;
 			  case 13:
-				  keyFrame = Assets.walkAnim31.getKeyFrame(caveman8.walkingTime, 0);
+				  keyFrame = Assets.walkAnim31.getKeyFrame(caveman8.walkingTime, Animation.ANIMATION_LOOPING);
 				  break;
 			  }
 			  batcher.drawSprite(caveman8.position.x, 40, caveman8.velocity.x < 0 ? +50 : -50, 70, keyFrame);

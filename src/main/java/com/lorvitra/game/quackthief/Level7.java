@@ -223,7 +223,7 @@ public class Level7 extends Screen {
      */
     private void updateReady(){
         List<Input.TouchEvent> touchEvents = game.getInput().getTouchEvents();
-        if(touchEvents.size()>0 && touchEvents.get(touchEvents.size()-1).type==1)
+        if(touchEvents.size()>0 && touchEvents.get(touchEvents.size()-1).type == Input.TouchEvent.TOUCH_UP)
             state = GAME_RUNNING;
     }
 

@@ -5,6 +5,7 @@ import android.util.Log;
 import com.lorvitra.game.framework.Game;
 import com.lorvitra.game.framework.Input.TouchEvent;
 import com.lorvitra.game.framework.Screen;
+import com.lorvitra.game.framework.gl.Animation;
 import com.lorvitra.game.framework.gl.Camera2D;
 import com.lorvitra.game.framework.gl.SpriteBatcher;
 import com.lorvitra.game.framework.gl.TextureRegion;
@@ -231,7 +232,7 @@ public class Level8 extends Screen {
 		int len = events.size();
 		for (int i = 0; i < len; i++) {
 			TouchEvent event = events.get(i);
-			if (event.type == 1) {
+			if (event.type == TouchEvent.TOUCH_UP) {
 				touchPoint.set(event.x, event.y);
 				camera.touchToWorld(touchPoint);
 				if (OverlapTester.pointInRectangle(pauseBounds, touchPoint)) {
@@ -259,7 +260,7 @@ public class Level8 extends Screen {
 
 			// Every event type other than 0 can move poli, including the type 1 event handled just
 			// above.
-			if (event.type != 0) {
+			if (event.type != TouchEvent.TOUCH_DOWN) {
 				touchPoint.set(event.x, event.y);
 				camera.touchToWorld(touchPoint);
 				// Dragging works while the touch is inside poliBounds, a 300x200 box around poli,
@@ -357,7 +358,7 @@ public class Level8 extends Screen {
 		int len = events.size();
 		for (int i = 0; i < len; i++) {
 			TouchEvent event = events.get(i);
-			if (event.type != 1)
+			if (event.type != TouchEvent.TOUCH_UP)
 				continue;
 			touchPoint.set(event.x, event.y);
 			camera.touchToWorld(touchPoint);
@@ -397,7 +398,7 @@ public class Level8 extends Screen {
 		int len = events.size();
 		for (int i = 0; i < len; i++) {
 			TouchEvent event = events.get(i);
-			if (event.type == 1)
+			if (event.type == TouchEvent.TOUCH_UP)
 				game.setScreen(new bloque2(game));
 				return;
 		}
@@ -550,7 +551,7 @@ public class Level8 extends Screen {
 		batcher.endBatch();
 
 		batcher.beginBatch(Assets.items);
-		TextureRegion keyframe = Assets.loadingAnim.getKeyFrame(deltaTime, 0);
+		TextureRegion keyframe = Assets.loadingAnim.getKeyFrame(deltaTime, Animation.ANIMATION_LOOPING);
 		batcher.drawSprite(camera.position.x + 170, camera.position.y - 140,
 				99, 25, keyframe);
 		batcher.endBatch();
@@ -562,7 +563,7 @@ public class Level8 extends Screen {
 		batcher.endBatch();
 
 		batcher.beginBatch(Assets.items);
-		TextureRegion keyframe = Assets.loadingAnim.getKeyFrame(deltaTime, 0);
+		TextureRegion keyframe = Assets.loadingAnim.getKeyFrame(deltaTime, Animation.ANIMATION_LOOPING);
 		batcher.drawSprite(camera.position.x + 170, camera.position.y - 140,
 				99, 25, keyframe);
 		batcher.endBatch();
@@ -726,7 +727,7 @@ public class Level8 extends Screen {
 	private void renderPato2() {
 		batcher.beginBatch(Assets.barca);
 		TextureRegion keyFrame = Assets.barcaAnim.getKeyFrame(patos.walkingTime,
-				0);
+				Animation.ANIMATION_LOOPING);
 		batcher.drawSprite(patos.position.x, patos.position.y,
 				patos.velocity.x < 0 ? 160: -160 , 75, keyFrame);
 		batcher.endBatch();
@@ -744,7 +745,7 @@ public class Level8 extends Screen {
 	public void renderPato() {
 		batcher.beginBatch(Assets.barca);
 		TextureRegion keyFrame = Assets.barcaAnim.getKeyFrame(patos.walkingTime,
-				0);
+				Animation.ANIMATION_LOOPING);
 		batcher.drawSprite(patos.position.x, patos.position.y,
 				patos.velocity.x < 0 ? 160 : -160, 75, keyFrame);
 		batcher.endBatch();
@@ -762,15 +763,15 @@ public class Level8 extends Screen {
 			switch (man.type) {
 			case 0:
 				keyFrame = Assets.barcaAnim2.getKeyFrame(man.walkingTime,
-						0);
+						Animation.ANIMATION_LOOPING);
 				break;
 			case 1:
 				keyFrame = Assets.barcaAnim3.getKeyFrame(man.walkingTime,
-						0);
+						Animation.ANIMATION_LOOPING);
 				break;
 			case 2:
 				keyFrame = Assets.barcaAnim4.getKeyFrame(man.walkingTime,
-						0);
+						Animation.ANIMATION_LOOPING);
 				break;
 			}
 
@@ -793,15 +794,15 @@ public class Level8 extends Screen {
 			switch (man.type) {
 			case 0:
 				keyFrame = Assets.barcaAnim2.getKeyFrame(man.walkingTime,
-						0);
+						Animation.ANIMATION_LOOPING);
 				break;
 			case 1:
 				keyFrame = Assets.barcaAnim3.getKeyFrame(man.walkingTime,
-						0);
+						Animation.ANIMATION_LOOPING);
 				break;
 			case 2:
 				keyFrame = Assets.barcaAnim4.getKeyFrame(man.walkingTime,
-						0);
+						Animation.ANIMATION_LOOPING);
 				break;
 			}
 
@@ -821,15 +822,15 @@ public class Level8 extends Screen {
 			switch (man.type) {
 			case 0:
 				keyFrame = Assets.barcaAnim2.getKeyFrame(man.walkingTime,
-						0);
+						Animation.ANIMATION_LOOPING);
 				break;
 			case 1:
 				keyFrame = Assets.barcaAnim3.getKeyFrame(man.walkingTime,
-						0);
+						Animation.ANIMATION_LOOPING);
 				break;
 			case 2:
 				keyFrame = Assets.barcaAnim4.getKeyFrame(man.walkingTime,
-						0);
+						Animation.ANIMATION_LOOPING);
 				break;
 			}
 
@@ -849,15 +850,15 @@ public class Level8 extends Screen {
 			switch (man.type) {
 			case 0:
 				keyFrame = Assets.barcaAnim2.getKeyFrame(man.walkingTime,
-						0);
+						Animation.ANIMATION_LOOPING);
 				break;
 			case 1:
 				keyFrame = Assets.barcaAnim3.getKeyFrame(man.walkingTime,
-						0);
+						Animation.ANIMATION_LOOPING);
 				break;
 			case 2:
 				keyFrame = Assets.barcaAnim4.getKeyFrame(man.walkingTime,
-						0);
+						Animation.ANIMATION_LOOPING);
 				break;
 			}
 
@@ -877,15 +878,15 @@ public class Level8 extends Screen {
 			switch (man.type) {
 			case 0:
 				keyFrame = Assets.barcaAnim2.getKeyFrame(man.walkingTime,
-						0);
+						Animation.ANIMATION_LOOPING);
 				break;
 			case 1:
 				keyFrame = Assets.barcaAnim3.getKeyFrame(man.walkingTime,
-						0);
+						Animation.ANIMATION_LOOPING);
 				break;
 			case 2:
 				keyFrame = Assets.barcaAnim4.getKeyFrame(man.walkingTime,
-						0);
+						Animation.ANIMATION_LOOPING);
 				break;
 			}
 
@@ -905,15 +906,15 @@ public class Level8 extends Screen {
 			switch (man.type) {
 			case 0:
 				keyFrame = Assets.barcaAnim2.getKeyFrame(man.walkingTime,
-						0);
+						Animation.ANIMATION_LOOPING);
 				break;
 			case 1:
 				keyFrame = Assets.barcaAnim3.getKeyFrame(man.walkingTime,
-						0);
+						Animation.ANIMATION_LOOPING);
 				break;
 			case 2:
 				keyFrame = Assets.barcaAnim4.getKeyFrame(man.walkingTime,
-						0);
+						Animation.ANIMATION_LOOPING);
 				break;
 			}
 
@@ -933,15 +934,15 @@ public class Level8 extends Screen {
 			switch (man.type) {
 			case 0:
 				keyFrame = Assets.barcaAnim2.getKeyFrame(man.walkingTime,
-						0);
+						Animation.ANIMATION_LOOPING);
 				break;
 			case 1:
 				keyFrame = Assets.barcaAnim3.getKeyFrame(man.walkingTime,
-						0);
+						Animation.ANIMATION_LOOPING);
 				break;
 			case 2:
 				keyFrame = Assets.barcaAnim4.getKeyFrame(man.walkingTime,
-						0);
+						Animation.ANIMATION_LOOPING);
 				break;
 			}
 
@@ -961,15 +962,15 @@ public class Level8 extends Screen {
 			switch (man.type) {
 			case 0:
 				keyFrame = Assets.barcaAnim2.getKeyFrame(man.walkingTime,
-						0);
+						Animation.ANIMATION_LOOPING);
 				break;
 			case 1:
 				keyFrame = Assets.barcaAnim3.getKeyFrame(man.walkingTime,
-						0);
+						Animation.ANIMATION_LOOPING);
 				break;
 			case 2:
 				keyFrame = Assets.barcaAnim4.getKeyFrame(man.walkingTime,
-						0);
+						Animation.ANIMATION_LOOPING);
 				break;
 			}
 
@@ -989,15 +990,15 @@ public class Level8 extends Screen {
 			switch (man.type) {
 			case 0:
 				keyFrame = Assets.barcaAnim2.getKeyFrame(man.walkingTime,
-						0);
+						Animation.ANIMATION_LOOPING);
 				break;
 			case 1:
 				keyFrame = Assets.barcaAnim3.getKeyFrame(man.walkingTime,
-						0);
+						Animation.ANIMATION_LOOPING);
 				break;
 			case 2:
 				keyFrame = Assets.barcaAnim4.getKeyFrame(man.walkingTime,
-						0);
+						Animation.ANIMATION_LOOPING);
 				break;
 			}
 

@@ -5,6 +5,7 @@ import android.util.Log;
 import com.lorvitra.game.framework.Game;
 import com.lorvitra.game.framework.Input;
 import com.lorvitra.game.framework.Screen;
+import com.lorvitra.game.framework.gl.Animation;
 import com.lorvitra.game.framework.gl.Camera2D;
 import com.lorvitra.game.framework.gl.SpriteBatcher;
 import com.lorvitra.game.framework.gl.TextureRegion;
@@ -168,7 +169,7 @@ public class Level9 extends Screen {
 	private void updateReady() {
 		// A release starts the level, so the tap that starts it is no miss.
 		List<Input.TouchEvent> touchEvents = game.getInput().getTouchEvents();
-		if (touchEvents.size() > 0 && touchEvents.get(touchEvents.size() - 1).type == 1)
+		if (touchEvents.size() > 0 && touchEvents.get(touchEvents.size() - 1).type == Input.TouchEvent.TOUCH_UP)
 			state = GAME_RUNNING;
 	}
 
@@ -181,7 +182,7 @@ public class Level9 extends Screen {
 			Input.TouchEvent event = touchEvents.get(i);
 
 			// 1: touch up
-			if (event.type == 1) {
+			if (event.type == Input.TouchEvent.TOUCH_UP) {
 				touchPoint.set(event.x, event.y);
 				camera.touchToWorld(touchPoint);
 
@@ -218,7 +219,7 @@ public class Level9 extends Screen {
 			}
 			
 			// 0: touch down
-			if (event.type != 0) {
+			if (event.type != Input.TouchEvent.TOUCH_DOWN) {
 				touchPoint.set(event.x, event.y);
 				camera.touchToWorld(touchPoint);
 
@@ -316,7 +317,7 @@ public class Level9 extends Screen {
 		int len = touchEvents.size();
 		for (int i = 0; i < len; i++) {
 			Input.TouchEvent event = touchEvents.get(i);
-			if (event.type == 1) {
+			if (event.type == Input.TouchEvent.TOUCH_UP) {
 				touchPoint.set(event.x, event.y);
 				camera.touchToWorld(touchPoint);
 
@@ -354,7 +355,7 @@ public class Level9 extends Screen {
 		int len = touchEvents.size();
 		for (int i = 0; i < len; i++) {
 			Input.TouchEvent event = touchEvents.get(i);
-			if (event.type == 1) {
+			if (event.type == Input.TouchEvent.TOUCH_UP) {
 				// Any touch up on the game-over screen leaves for bloque3.
 				game.setScreen(new bloque3(game));  
 				return;
@@ -485,7 +486,7 @@ public class Level9 extends Screen {
 		batcher.endBatch();
 		
 		batcher.beginBatch(Assets.items);
-		TextureRegion keyFrame = Assets.loadingAnim.getKeyFrame(deltaTime, 0);
+		TextureRegion keyFrame = Assets.loadingAnim.getKeyFrame(deltaTime, Animation.ANIMATION_LOOPING);
 		batcher.drawSprite(camera.position.x + 170, camera.position.y -140 ,99,25, keyFrame);
 		batcher.endBatch();
 	}
@@ -497,7 +498,7 @@ public class Level9 extends Screen {
 		batcher.endBatch();
 		
 		batcher.beginBatch(Assets.items);
-		TextureRegion keyFrame = Assets.loadingAnim.getKeyFrame(deltaTime, 0);
+		TextureRegion keyFrame = Assets.loadingAnim.getKeyFrame(deltaTime, Animation.ANIMATION_LOOPING);
 		batcher.drawSprite(camera.position.x + 170, camera.position.y -140 ,99,25, keyFrame);
 		batcher.endBatch();
 	}
@@ -689,7 +690,7 @@ public class Level9 extends Screen {
 		private void renderPato2() {
 			 batcher.beginBatch(Assets.items);
 			 Pato rocket = patos;
-			 TextureRegion keyFrame = Assets.patooAnim2.getKeyFrame(rocket.walkingTime, 0);
+			 TextureRegion keyFrame = Assets.patooAnim2.getKeyFrame(rocket.walkingTime, Animation.ANIMATION_LOOPING);
 			 // The width sign follows the direction: 50 when moving left, otherwise -50. After
 			 // level end sets velocity (2, 0), the pato is drawn with -50.
 			 batcher.drawSprite(rocket.position.x, rocket.position.y+10, rocket.velocity.x < 0 ? 
@@ -718,47 +719,47 @@ public class Level9 extends Screen {
 			         TextureRegion keyFrame = null;
 			         switch (caveman.type){
 					 	case 0: 
-					 		keyFrame = Assets.walkAnim9.getKeyFrame(caveman.walkingTime, 0);
+					 		keyFrame = Assets.walkAnim9.getKeyFrame(caveman.walkingTime, Animation.ANIMATION_LOOPING);
 					 		break;
 					 	case 1: 
-					 		keyFrame = Assets.walkAnim8.getKeyFrame(caveman.walkingTime, 0);
+					 		keyFrame = Assets.walkAnim8.getKeyFrame(caveman.walkingTime, Animation.ANIMATION_LOOPING);
 					 		break;
 						case 2: 
-					 		keyFrame = Assets.walkAnim7.getKeyFrame(caveman.walkingTime, 0);
+					 		keyFrame = Assets.walkAnim7.getKeyFrame(caveman.walkingTime, Animation.ANIMATION_LOOPING);
 							break;
 						case 3: 
-					 		keyFrame = Assets.walkAnim6.getKeyFrame(caveman.walkingTime, 0);
+					 		keyFrame = Assets.walkAnim6.getKeyFrame(caveman.walkingTime, Animation.ANIMATION_LOOPING);
 							break;
 					 	case 4: 
-					 		keyFrame = Assets.walkAnim20.getKeyFrame(caveman.walkingTime, 0);
+					 		keyFrame = Assets.walkAnim20.getKeyFrame(caveman.walkingTime, Animation.ANIMATION_LOOPING);
 					 		break;
 						case 5: 
-					 		keyFrame = Assets.walkAnim21.getKeyFrame(caveman.walkingTime, 0);
+					 		keyFrame = Assets.walkAnim21.getKeyFrame(caveman.walkingTime, Animation.ANIMATION_LOOPING);
 							break;
 						case 6: 
-					 		keyFrame = Assets.walkAnim19.getKeyFrame(caveman.walkingTime, 0);
+					 		keyFrame = Assets.walkAnim19.getKeyFrame(caveman.walkingTime, Animation.ANIMATION_LOOPING);
 							break;
 						case 7: 
-					 		keyFrame = Assets.walkAnim15.getKeyFrame(caveman.walkingTime, 0);
+					 		keyFrame = Assets.walkAnim15.getKeyFrame(caveman.walkingTime, Animation.ANIMATION_LOOPING);
 							break;
 						case 8: 
-					 		keyFrame = Assets.walkAnim10.getKeyFrame(caveman.walkingTime, 0);
+					 		keyFrame = Assets.walkAnim10.getKeyFrame(caveman.walkingTime, Animation.ANIMATION_LOOPING);
 					 		break;
 						case 9: 
-					 		keyFrame = Assets.walkAnim11.getKeyFrame(caveman.walkingTime, 0);
+					 		keyFrame = Assets.walkAnim11.getKeyFrame(caveman.walkingTime, Animation.ANIMATION_LOOPING);
 							break;
 						case 10: 
 					 		// Types 10 and 11 both use walkAnim35.
-					 		keyFrame = Assets.walkAnim35.getKeyFrame(caveman.walkingTime, 0);
+					 		keyFrame = Assets.walkAnim35.getKeyFrame(caveman.walkingTime, Animation.ANIMATION_LOOPING);
 							break;
 						case 11: 
-					 		keyFrame = Assets.walkAnim35.getKeyFrame(caveman.walkingTime, 0);
+					 		keyFrame = Assets.walkAnim35.getKeyFrame(caveman.walkingTime, Animation.ANIMATION_LOOPING);
 							break;
 						case 12: 
-					 		keyFrame = Assets.walkAnim38.getKeyFrame(caveman.walkingTime, 0);
+					 		keyFrame = Assets.walkAnim38.getKeyFrame(caveman.walkingTime, Animation.ANIMATION_LOOPING);
 							break;
 						case 13: 
-					 		keyFrame = Assets.walkAnim33.getKeyFrame(caveman.walkingTime, 0);
+					 		keyFrame = Assets.walkAnim33.getKeyFrame(caveman.walkingTime, Animation.ANIMATION_LOOPING);
 							break;		
 					 }
 			         // This row is always drawn at y 480, whatever the caveman's own y.
@@ -777,46 +778,46 @@ public class Level9 extends Screen {
 	         TextureRegion keyFrame = null;
 	         switch (caveman1.type){
 			 	case 0: 
-			 		keyFrame = Assets.walkAnim9.getKeyFrame(caveman1.walkingTime, 0);
+			 		keyFrame = Assets.walkAnim9.getKeyFrame(caveman1.walkingTime, Animation.ANIMATION_LOOPING);
 			 		break;
 			 	case 1: 
-			 		keyFrame = Assets.walkAnim8.getKeyFrame(caveman1.walkingTime, 0);
+			 		keyFrame = Assets.walkAnim8.getKeyFrame(caveman1.walkingTime, Animation.ANIMATION_LOOPING);
 			 		break;
 				case 2: 
-			 		keyFrame = Assets.walkAnim7.getKeyFrame(caveman1.walkingTime, 0);
+			 		keyFrame = Assets.walkAnim7.getKeyFrame(caveman1.walkingTime, Animation.ANIMATION_LOOPING);
 					break;
 				case 3: 
-			 		keyFrame = Assets.walkAnim6.getKeyFrame(caveman1.walkingTime, 0);
+			 		keyFrame = Assets.walkAnim6.getKeyFrame(caveman1.walkingTime, Animation.ANIMATION_LOOPING);
 					break;
 			 	case 4: 
-			 		keyFrame = Assets.walkAnim20.getKeyFrame(caveman1.walkingTime, 0);
+			 		keyFrame = Assets.walkAnim20.getKeyFrame(caveman1.walkingTime, Animation.ANIMATION_LOOPING);
 			 		break;
 				case 5: 
-			 		keyFrame = Assets.walkAnim21.getKeyFrame(caveman1.walkingTime, 0);
+			 		keyFrame = Assets.walkAnim21.getKeyFrame(caveman1.walkingTime, Animation.ANIMATION_LOOPING);
 					break;
 				case 6: 
-			 		keyFrame = Assets.walkAnim19.getKeyFrame(caveman1.walkingTime, 0);
+			 		keyFrame = Assets.walkAnim19.getKeyFrame(caveman1.walkingTime, Animation.ANIMATION_LOOPING);
 					break;
 				case 7: 
-			 		keyFrame = Assets.walkAnim15.getKeyFrame(caveman1.walkingTime, 0);
+			 		keyFrame = Assets.walkAnim15.getKeyFrame(caveman1.walkingTime, Animation.ANIMATION_LOOPING);
 					break;
 				case 8: 
-			 		keyFrame = Assets.walkAnim10.getKeyFrame(caveman1.walkingTime, 0);
+			 		keyFrame = Assets.walkAnim10.getKeyFrame(caveman1.walkingTime, Animation.ANIMATION_LOOPING);
 			 		break;
 				case 9: 
-			 		keyFrame = Assets.walkAnim11.getKeyFrame(caveman1.walkingTime, 0);
+			 		keyFrame = Assets.walkAnim11.getKeyFrame(caveman1.walkingTime, Animation.ANIMATION_LOOPING);
 					break;
 				case 10: 
-			 		keyFrame = Assets.walkAnim35.getKeyFrame(caveman1.walkingTime, 0);
+			 		keyFrame = Assets.walkAnim35.getKeyFrame(caveman1.walkingTime, Animation.ANIMATION_LOOPING);
 					break;
 				case 11: 
-			 		keyFrame = Assets.walkAnim35.getKeyFrame(caveman1.walkingTime, 0);
+			 		keyFrame = Assets.walkAnim35.getKeyFrame(caveman1.walkingTime, Animation.ANIMATION_LOOPING);
 					break;
 				case 12: 
-			 		keyFrame = Assets.walkAnim38.getKeyFrame(caveman1.walkingTime, 0);
+			 		keyFrame = Assets.walkAnim38.getKeyFrame(caveman1.walkingTime, Animation.ANIMATION_LOOPING);
 				break;
 				case 13: 
-			 		keyFrame = Assets.walkAnim33.getKeyFrame(caveman1.walkingTime, 0);
+			 		keyFrame = Assets.walkAnim33.getKeyFrame(caveman1.walkingTime, Animation.ANIMATION_LOOPING);
 					break;		
 			 }
 			  batcher.drawSprite(caveman1.position.x, 440, caveman1.velocity.x < 0 ? 
@@ -833,46 +834,46 @@ public class Level9 extends Screen {
 			         TextureRegion keyFrame = null;
 			         switch (caveman2.type){
 					 	case 0: 
-					 		keyFrame = Assets.walkAnim9.getKeyFrame(caveman2.walkingTime, 0);
+					 		keyFrame = Assets.walkAnim9.getKeyFrame(caveman2.walkingTime, Animation.ANIMATION_LOOPING);
 					 		break;
 					 	case 1: 
-					 		keyFrame = Assets.walkAnim8.getKeyFrame(caveman2.walkingTime, 0);
+					 		keyFrame = Assets.walkAnim8.getKeyFrame(caveman2.walkingTime, Animation.ANIMATION_LOOPING);
 					 		break;
 						case 2: 
-					 		keyFrame = Assets.walkAnim7.getKeyFrame(caveman2.walkingTime, 0);
+					 		keyFrame = Assets.walkAnim7.getKeyFrame(caveman2.walkingTime, Animation.ANIMATION_LOOPING);
 							break;
 						case 3: 
-					 		keyFrame = Assets.walkAnim6.getKeyFrame(caveman2.walkingTime, 0);
+					 		keyFrame = Assets.walkAnim6.getKeyFrame(caveman2.walkingTime, Animation.ANIMATION_LOOPING);
 							break;
 					 	case 4: 
-					 		keyFrame = Assets.walkAnim20.getKeyFrame(caveman2.walkingTime, 0);
+					 		keyFrame = Assets.walkAnim20.getKeyFrame(caveman2.walkingTime, Animation.ANIMATION_LOOPING);
 					 		break;
 						case 5: 
-					 		keyFrame = Assets.walkAnim21.getKeyFrame(caveman2.walkingTime, 0);
+					 		keyFrame = Assets.walkAnim21.getKeyFrame(caveman2.walkingTime, Animation.ANIMATION_LOOPING);
 							break;
 						case 6: 
-					 		keyFrame = Assets.walkAnim19.getKeyFrame(caveman2.walkingTime, 0);
+					 		keyFrame = Assets.walkAnim19.getKeyFrame(caveman2.walkingTime, Animation.ANIMATION_LOOPING);
 							break;
 						case 7: 
-					 		keyFrame = Assets.walkAnim15.getKeyFrame(caveman2.walkingTime, 0);
+					 		keyFrame = Assets.walkAnim15.getKeyFrame(caveman2.walkingTime, Animation.ANIMATION_LOOPING);
 							break;
 						case 8: 
-					 		keyFrame = Assets.walkAnim10.getKeyFrame(caveman2.walkingTime, 0);
+					 		keyFrame = Assets.walkAnim10.getKeyFrame(caveman2.walkingTime, Animation.ANIMATION_LOOPING);
 					 		break;
 						case 9: 
-					 		keyFrame = Assets.walkAnim11.getKeyFrame(caveman2.walkingTime, 0);
+					 		keyFrame = Assets.walkAnim11.getKeyFrame(caveman2.walkingTime, Animation.ANIMATION_LOOPING);
 							break;
 						case 10: 
-					 		keyFrame = Assets.walkAnim35.getKeyFrame(caveman2.walkingTime, 0);
+					 		keyFrame = Assets.walkAnim35.getKeyFrame(caveman2.walkingTime, Animation.ANIMATION_LOOPING);
 							break;
 						case 11: 
-					 		keyFrame = Assets.walkAnim35.getKeyFrame(caveman2.walkingTime, 0);
+					 		keyFrame = Assets.walkAnim35.getKeyFrame(caveman2.walkingTime, Animation.ANIMATION_LOOPING);
 							break;
 						case 12: 
-					 		keyFrame = Assets.walkAnim38.getKeyFrame(caveman2.walkingTime, 0);
+					 		keyFrame = Assets.walkAnim38.getKeyFrame(caveman2.walkingTime, Animation.ANIMATION_LOOPING);
 						break;
 						case 13: 
-					 		keyFrame = Assets.walkAnim33.getKeyFrame(caveman2.walkingTime, 0);
+					 		keyFrame = Assets.walkAnim33.getKeyFrame(caveman2.walkingTime, Animation.ANIMATION_LOOPING);
 							break;		
 					 }
 					  batcher.drawSprite(caveman2.position.x, 390, caveman2.velocity.x < 0 ? 
@@ -890,46 +891,46 @@ public class Level9 extends Screen {
 	         TextureRegion keyFrame = null;
 	         switch (caveman3.type){
 			 	case 0: 
-			 		keyFrame = Assets.walkAnim9.getKeyFrame(caveman3.walkingTime, 0);
+			 		keyFrame = Assets.walkAnim9.getKeyFrame(caveman3.walkingTime, Animation.ANIMATION_LOOPING);
 			 		break;
 			 	case 1: 
-			 		keyFrame = Assets.walkAnim8.getKeyFrame(caveman3.walkingTime, 0);
+			 		keyFrame = Assets.walkAnim8.getKeyFrame(caveman3.walkingTime, Animation.ANIMATION_LOOPING);
 			 		break;
 				case 2: 
-			 		keyFrame = Assets.walkAnim7.getKeyFrame(caveman3.walkingTime, 0);
+			 		keyFrame = Assets.walkAnim7.getKeyFrame(caveman3.walkingTime, Animation.ANIMATION_LOOPING);
 					break;
 				case 3: 
-			 		keyFrame = Assets.walkAnim6.getKeyFrame(caveman3.walkingTime, 0);
+			 		keyFrame = Assets.walkAnim6.getKeyFrame(caveman3.walkingTime, Animation.ANIMATION_LOOPING);
 					break;
 			 	case 4: 
-			 		keyFrame = Assets.walkAnim20.getKeyFrame(caveman3.walkingTime, 0);
+			 		keyFrame = Assets.walkAnim20.getKeyFrame(caveman3.walkingTime, Animation.ANIMATION_LOOPING);
 			 		break;
 				case 5: 
-			 		keyFrame = Assets.walkAnim21.getKeyFrame(caveman3.walkingTime, 0);
+			 		keyFrame = Assets.walkAnim21.getKeyFrame(caveman3.walkingTime, Animation.ANIMATION_LOOPING);
 					break;
 				case 6: 
-			 		keyFrame = Assets.walkAnim19.getKeyFrame(caveman3.walkingTime, 0);
+			 		keyFrame = Assets.walkAnim19.getKeyFrame(caveman3.walkingTime, Animation.ANIMATION_LOOPING);
 					break;
 				case 7: 
-			 		keyFrame = Assets.walkAnim15.getKeyFrame(caveman3.walkingTime, 0);
+			 		keyFrame = Assets.walkAnim15.getKeyFrame(caveman3.walkingTime, Animation.ANIMATION_LOOPING);
 					break;
 				case 8: 
-			 		keyFrame = Assets.walkAnim10.getKeyFrame(caveman3.walkingTime, 0);
+			 		keyFrame = Assets.walkAnim10.getKeyFrame(caveman3.walkingTime, Animation.ANIMATION_LOOPING);
 			 		break;
 				case 9: 
-			 		keyFrame = Assets.walkAnim11.getKeyFrame(caveman3.walkingTime, 0);
+			 		keyFrame = Assets.walkAnim11.getKeyFrame(caveman3.walkingTime, Animation.ANIMATION_LOOPING);
 					break;
 				case 10: 
-			 		keyFrame = Assets.walkAnim35.getKeyFrame(caveman3.walkingTime, 0);
+			 		keyFrame = Assets.walkAnim35.getKeyFrame(caveman3.walkingTime, Animation.ANIMATION_LOOPING);
 					break;
 				case 11: 
-			 		keyFrame = Assets.walkAnim35.getKeyFrame(caveman3.walkingTime, 0);
+			 		keyFrame = Assets.walkAnim35.getKeyFrame(caveman3.walkingTime, Animation.ANIMATION_LOOPING);
 					break;
 				case 12: 
-			 		keyFrame = Assets.walkAnim38.getKeyFrame(caveman3.walkingTime, 0);
+			 		keyFrame = Assets.walkAnim38.getKeyFrame(caveman3.walkingTime, Animation.ANIMATION_LOOPING);
 				break;
 				case 13: 
-			 		keyFrame = Assets.walkAnim33.getKeyFrame(caveman3.walkingTime, 0);
+			 		keyFrame = Assets.walkAnim33.getKeyFrame(caveman3.walkingTime, Animation.ANIMATION_LOOPING);
 					break;		
 			 }
 			  batcher.drawSprite(caveman3.position.x, 350, caveman3.velocity.x < 0 ? 
@@ -947,46 +948,46 @@ public class Level9 extends Screen {
 	         TextureRegion keyFrame = null;
 	         switch (caveman4.type){
 			 	case 0: 
-			 		keyFrame = Assets.walkAnim9.getKeyFrame(caveman4.walkingTime, 0);
+			 		keyFrame = Assets.walkAnim9.getKeyFrame(caveman4.walkingTime, Animation.ANIMATION_LOOPING);
 			 		break;
 			 	case 1: 
-			 		keyFrame = Assets.walkAnim8.getKeyFrame(caveman4.walkingTime, 0);
+			 		keyFrame = Assets.walkAnim8.getKeyFrame(caveman4.walkingTime, Animation.ANIMATION_LOOPING);
 			 		break;
 				case 2: 
-			 		keyFrame = Assets.walkAnim7.getKeyFrame(caveman4.walkingTime, 0);
+			 		keyFrame = Assets.walkAnim7.getKeyFrame(caveman4.walkingTime, Animation.ANIMATION_LOOPING);
 					break;
 				case 3: 
-			 		keyFrame = Assets.walkAnim6.getKeyFrame(caveman4.walkingTime, 0);
+			 		keyFrame = Assets.walkAnim6.getKeyFrame(caveman4.walkingTime, Animation.ANIMATION_LOOPING);
 					break;
 			 	case 4: 
-			 		keyFrame = Assets.walkAnim20.getKeyFrame(caveman4.walkingTime, 0);
+			 		keyFrame = Assets.walkAnim20.getKeyFrame(caveman4.walkingTime, Animation.ANIMATION_LOOPING);
 			 		break;
 				case 5: 
-			 		keyFrame = Assets.walkAnim21.getKeyFrame(caveman4.walkingTime, 0);
+			 		keyFrame = Assets.walkAnim21.getKeyFrame(caveman4.walkingTime, Animation.ANIMATION_LOOPING);
 					break;
 				case 6: 
-			 		keyFrame = Assets.walkAnim19.getKeyFrame(caveman4.walkingTime, 0);
+			 		keyFrame = Assets.walkAnim19.getKeyFrame(caveman4.walkingTime, Animation.ANIMATION_LOOPING);
 					break;
 				case 7: 
-			 		keyFrame = Assets.walkAnim15.getKeyFrame(caveman4.walkingTime, 0);
+			 		keyFrame = Assets.walkAnim15.getKeyFrame(caveman4.walkingTime, Animation.ANIMATION_LOOPING);
 					break;
 				case 8: 
-			 		keyFrame = Assets.walkAnim10.getKeyFrame(caveman4.walkingTime, 0);
+			 		keyFrame = Assets.walkAnim10.getKeyFrame(caveman4.walkingTime, Animation.ANIMATION_LOOPING);
 			 		break;
 				case 9: 
-			 		keyFrame = Assets.walkAnim11.getKeyFrame(caveman4.walkingTime, 0);
+			 		keyFrame = Assets.walkAnim11.getKeyFrame(caveman4.walkingTime, Animation.ANIMATION_LOOPING);
 					break;
 				case 10: 
-			 		keyFrame = Assets.walkAnim35.getKeyFrame(caveman4.walkingTime, 0);
+			 		keyFrame = Assets.walkAnim35.getKeyFrame(caveman4.walkingTime, Animation.ANIMATION_LOOPING);
 					break;
 				case 11: 
-			 		keyFrame = Assets.walkAnim35.getKeyFrame(caveman4.walkingTime, 0);
+			 		keyFrame = Assets.walkAnim35.getKeyFrame(caveman4.walkingTime, Animation.ANIMATION_LOOPING);
 					break;
 				case 12: 
-			 		keyFrame = Assets.walkAnim38.getKeyFrame(caveman4.walkingTime, 0);
+			 		keyFrame = Assets.walkAnim38.getKeyFrame(caveman4.walkingTime, Animation.ANIMATION_LOOPING);
 				break;
 				case 13: 
-			 		keyFrame = Assets.walkAnim33.getKeyFrame(caveman4.walkingTime, 0);
+			 		keyFrame = Assets.walkAnim33.getKeyFrame(caveman4.walkingTime, Animation.ANIMATION_LOOPING);
 					break;		
 			 }
 			  batcher.drawSprite(caveman4.position.x,260, caveman4.velocity.x < 0 ? 
@@ -1004,46 +1005,46 @@ public class Level9 extends Screen {
 	         TextureRegion keyFrame = null;
 	         switch (caveman5.type){
 			 	case 0: 
-			 		keyFrame = Assets.walkAnim9.getKeyFrame(caveman5.walkingTime, 0);
+			 		keyFrame = Assets.walkAnim9.getKeyFrame(caveman5.walkingTime, Animation.ANIMATION_LOOPING);
 			 		break;
 			 	case 1: 
-			 		keyFrame = Assets.walkAnim8.getKeyFrame(caveman5.walkingTime, 0);
+			 		keyFrame = Assets.walkAnim8.getKeyFrame(caveman5.walkingTime, Animation.ANIMATION_LOOPING);
 			 		break;
 				case 2: 
-			 		keyFrame = Assets.walkAnim7.getKeyFrame(caveman5.walkingTime, 0);
+			 		keyFrame = Assets.walkAnim7.getKeyFrame(caveman5.walkingTime, Animation.ANIMATION_LOOPING);
 					break;
 				case 3: 
-			 		keyFrame = Assets.walkAnim6.getKeyFrame(caveman5.walkingTime, 0);
+			 		keyFrame = Assets.walkAnim6.getKeyFrame(caveman5.walkingTime, Animation.ANIMATION_LOOPING);
 					break;
 			 	case 4: 
-			 		keyFrame = Assets.walkAnim20.getKeyFrame(caveman5.walkingTime, 0);
+			 		keyFrame = Assets.walkAnim20.getKeyFrame(caveman5.walkingTime, Animation.ANIMATION_LOOPING);
 			 		break;
 				case 5: 
-			 		keyFrame = Assets.walkAnim21.getKeyFrame(caveman5.walkingTime, 0);
+			 		keyFrame = Assets.walkAnim21.getKeyFrame(caveman5.walkingTime, Animation.ANIMATION_LOOPING);
 					break;
 				case 6: 
-			 		keyFrame = Assets.walkAnim19.getKeyFrame(caveman5.walkingTime, 0);
+			 		keyFrame = Assets.walkAnim19.getKeyFrame(caveman5.walkingTime, Animation.ANIMATION_LOOPING);
 					break;
 				case 7: 
-			 		keyFrame = Assets.walkAnim15.getKeyFrame(caveman5.walkingTime, 0);
+			 		keyFrame = Assets.walkAnim15.getKeyFrame(caveman5.walkingTime, Animation.ANIMATION_LOOPING);
 					break;
 				case 8: 
-			 		keyFrame = Assets.walkAnim10.getKeyFrame(caveman5.walkingTime, 0);
+			 		keyFrame = Assets.walkAnim10.getKeyFrame(caveman5.walkingTime, Animation.ANIMATION_LOOPING);
 			 		break;
 				case 9: 
-			 		keyFrame = Assets.walkAnim11.getKeyFrame(caveman5.walkingTime, 0);
+			 		keyFrame = Assets.walkAnim11.getKeyFrame(caveman5.walkingTime, Animation.ANIMATION_LOOPING);
 					break;
 				case 10: 
-			 		keyFrame = Assets.walkAnim35.getKeyFrame(caveman5.walkingTime, 0);
+			 		keyFrame = Assets.walkAnim35.getKeyFrame(caveman5.walkingTime, Animation.ANIMATION_LOOPING);
 					break;
 				case 11: 
-			 		keyFrame = Assets.walkAnim35.getKeyFrame(caveman5.walkingTime, 0);
+			 		keyFrame = Assets.walkAnim35.getKeyFrame(caveman5.walkingTime, Animation.ANIMATION_LOOPING);
 					break;
 				case 12: 
-			 		keyFrame = Assets.walkAnim38.getKeyFrame(caveman5.walkingTime, 0);
+			 		keyFrame = Assets.walkAnim38.getKeyFrame(caveman5.walkingTime, Animation.ANIMATION_LOOPING);
 				break;
 				case 13: 
-			 		keyFrame = Assets.walkAnim33.getKeyFrame(caveman5.walkingTime, 0);
+			 		keyFrame = Assets.walkAnim33.getKeyFrame(caveman5.walkingTime, Animation.ANIMATION_LOOPING);
 					break;		
 			 }
 			  batcher.drawSprite(caveman5.position.x, 180, caveman5.velocity.x < 0 ? 
@@ -1061,46 +1062,46 @@ public class Level9 extends Screen {
 	         TextureRegion keyFrame = null;
 	         switch (caveman6.type){
 			 	case 0: 
-			 		keyFrame = Assets.walkAnim9.getKeyFrame(caveman6.walkingTime, 0);
+			 		keyFrame = Assets.walkAnim9.getKeyFrame(caveman6.walkingTime, Animation.ANIMATION_LOOPING);
 			 		break;
 			 	case 1: 
-			 		keyFrame = Assets.walkAnim8.getKeyFrame(caveman6.walkingTime, 0);
+			 		keyFrame = Assets.walkAnim8.getKeyFrame(caveman6.walkingTime, Animation.ANIMATION_LOOPING);
 			 		break;
 				case 2: 
-			 		keyFrame = Assets.walkAnim7.getKeyFrame(caveman6.walkingTime, 0);
+			 		keyFrame = Assets.walkAnim7.getKeyFrame(caveman6.walkingTime, Animation.ANIMATION_LOOPING);
 					break;
 				case 3: 
-			 		keyFrame = Assets.walkAnim6.getKeyFrame(caveman6.walkingTime, 0);
+			 		keyFrame = Assets.walkAnim6.getKeyFrame(caveman6.walkingTime, Animation.ANIMATION_LOOPING);
 					break;
 			 	case 4: 
-			 		keyFrame = Assets.walkAnim20.getKeyFrame(caveman6.walkingTime, 0);
+			 		keyFrame = Assets.walkAnim20.getKeyFrame(caveman6.walkingTime, Animation.ANIMATION_LOOPING);
 			 		break;
 				case 5: 
-			 		keyFrame = Assets.walkAnim21.getKeyFrame(caveman6.walkingTime, 0);
+			 		keyFrame = Assets.walkAnim21.getKeyFrame(caveman6.walkingTime, Animation.ANIMATION_LOOPING);
 					break;
 				case 6: 
-			 		keyFrame = Assets.walkAnim19.getKeyFrame(caveman6.walkingTime, 0);
+			 		keyFrame = Assets.walkAnim19.getKeyFrame(caveman6.walkingTime, Animation.ANIMATION_LOOPING);
 					break;
 				case 7: 
-			 		keyFrame = Assets.walkAnim15.getKeyFrame(caveman6.walkingTime, 0);
+			 		keyFrame = Assets.walkAnim15.getKeyFrame(caveman6.walkingTime, Animation.ANIMATION_LOOPING);
 					break;
 				case 8: 
-			 		keyFrame = Assets.walkAnim10.getKeyFrame(caveman6.walkingTime, 0);
+			 		keyFrame = Assets.walkAnim10.getKeyFrame(caveman6.walkingTime, Animation.ANIMATION_LOOPING);
 			 		break;
 				case 9: 
-			 		keyFrame = Assets.walkAnim11.getKeyFrame(caveman6.walkingTime, 0);
+			 		keyFrame = Assets.walkAnim11.getKeyFrame(caveman6.walkingTime, Animation.ANIMATION_LOOPING);
 					break;
 				case 10: 
-			 		keyFrame = Assets.walkAnim35.getKeyFrame(caveman6.walkingTime, 0);
+			 		keyFrame = Assets.walkAnim35.getKeyFrame(caveman6.walkingTime, Animation.ANIMATION_LOOPING);
 					break;
 				case 11: 
-			 		keyFrame = Assets.walkAnim35.getKeyFrame(caveman6.walkingTime, 0);
+			 		keyFrame = Assets.walkAnim35.getKeyFrame(caveman6.walkingTime, Animation.ANIMATION_LOOPING);
 					break;
 				case 12: 
-			 		keyFrame = Assets.walkAnim38.getKeyFrame(caveman6.walkingTime, 0);
+			 		keyFrame = Assets.walkAnim38.getKeyFrame(caveman6.walkingTime, Animation.ANIMATION_LOOPING);
 				break;
 				case 13: 
-			 		keyFrame = Assets.walkAnim33.getKeyFrame(caveman6.walkingTime, 0);
+			 		keyFrame = Assets.walkAnim33.getKeyFrame(caveman6.walkingTime, Animation.ANIMATION_LOOPING);
 					break;		
 			 }
 			  batcher.drawSprite(caveman6.position.x, 150, caveman6.velocity.x < 0 ? 
@@ -1118,46 +1119,46 @@ public class Level9 extends Screen {
 	         TextureRegion keyFrame = null;
 	         switch (caveman7.type){
 			 	case 0: 
-			 		keyFrame = Assets.walkAnim9.getKeyFrame(caveman7.walkingTime, 0);
+			 		keyFrame = Assets.walkAnim9.getKeyFrame(caveman7.walkingTime, Animation.ANIMATION_LOOPING);
 			 		break;
 			 	case 1: 
-			 		keyFrame = Assets.walkAnim8.getKeyFrame(caveman7.walkingTime, 0);
+			 		keyFrame = Assets.walkAnim8.getKeyFrame(caveman7.walkingTime, Animation.ANIMATION_LOOPING);
 			 		break;
 				case 2: 
-			 		keyFrame = Assets.walkAnim7.getKeyFrame(caveman7.walkingTime, 0);
+			 		keyFrame = Assets.walkAnim7.getKeyFrame(caveman7.walkingTime, Animation.ANIMATION_LOOPING);
 					break;
 				case 3: 
-			 		keyFrame = Assets.walkAnim6.getKeyFrame(caveman7.walkingTime, 0);
+			 		keyFrame = Assets.walkAnim6.getKeyFrame(caveman7.walkingTime, Animation.ANIMATION_LOOPING);
 					break;
 			 	case 4: 
-			 		keyFrame = Assets.walkAnim20.getKeyFrame(caveman7.walkingTime, 0);
+			 		keyFrame = Assets.walkAnim20.getKeyFrame(caveman7.walkingTime, Animation.ANIMATION_LOOPING);
 			 		break;
 				case 5: 
-			 		keyFrame = Assets.walkAnim21.getKeyFrame(caveman7.walkingTime, 0);
+			 		keyFrame = Assets.walkAnim21.getKeyFrame(caveman7.walkingTime, Animation.ANIMATION_LOOPING);
 					break;
 				case 6: 
-			 		keyFrame = Assets.walkAnim19.getKeyFrame(caveman7.walkingTime, 0);
+			 		keyFrame = Assets.walkAnim19.getKeyFrame(caveman7.walkingTime, Animation.ANIMATION_LOOPING);
 					break;
 				case 7: 
-			 		keyFrame = Assets.walkAnim15.getKeyFrame(caveman7.walkingTime, 0);
+			 		keyFrame = Assets.walkAnim15.getKeyFrame(caveman7.walkingTime, Animation.ANIMATION_LOOPING);
 					break;
 				case 8: 
-			 		keyFrame = Assets.walkAnim10.getKeyFrame(caveman7.walkingTime, 0);
+			 		keyFrame = Assets.walkAnim10.getKeyFrame(caveman7.walkingTime, Animation.ANIMATION_LOOPING);
 			 		break;
 				case 9: 
-			 		keyFrame = Assets.walkAnim11.getKeyFrame(caveman7.walkingTime, 0);
+			 		keyFrame = Assets.walkAnim11.getKeyFrame(caveman7.walkingTime, Animation.ANIMATION_LOOPING);
 					break;
 				case 10: 
-			 		keyFrame = Assets.walkAnim35.getKeyFrame(caveman7.walkingTime, 0);
+			 		keyFrame = Assets.walkAnim35.getKeyFrame(caveman7.walkingTime, Animation.ANIMATION_LOOPING);
 					break;
 				case 11: 
-			 		keyFrame = Assets.walkAnim35.getKeyFrame(caveman7.walkingTime, 0);
+			 		keyFrame = Assets.walkAnim35.getKeyFrame(caveman7.walkingTime, Animation.ANIMATION_LOOPING);
 					break;
 				case 12: 
-			 		keyFrame = Assets.walkAnim38.getKeyFrame(caveman7.walkingTime, 0);
+			 		keyFrame = Assets.walkAnim38.getKeyFrame(caveman7.walkingTime, Animation.ANIMATION_LOOPING);
 				break;
 				case 13: 
-			 		keyFrame = Assets.walkAnim33.getKeyFrame(caveman7.walkingTime, 0);
+			 		keyFrame = Assets.walkAnim33.getKeyFrame(caveman7.walkingTime, Animation.ANIMATION_LOOPING);
 					break;		
 			 }
 			  batcher.drawSprite(caveman7.position.x, 100, caveman7.velocity.x < 0 ? 
@@ -1175,46 +1176,46 @@ public class Level9 extends Screen {
 	         TextureRegion keyFrame = null;
 	         switch (caveman8.type){
 			 	case 0: 
-			 		keyFrame = Assets.walkAnim9.getKeyFrame(caveman8.walkingTime, 0);
+			 		keyFrame = Assets.walkAnim9.getKeyFrame(caveman8.walkingTime, Animation.ANIMATION_LOOPING);
 			 		break;
 			 	case 1: 
-			 		keyFrame = Assets.walkAnim8.getKeyFrame(caveman8.walkingTime, 0);
+			 		keyFrame = Assets.walkAnim8.getKeyFrame(caveman8.walkingTime, Animation.ANIMATION_LOOPING);
 			 		break;
 				case 2: 
-			 		keyFrame = Assets.walkAnim7.getKeyFrame(caveman8.walkingTime, 0);
+			 		keyFrame = Assets.walkAnim7.getKeyFrame(caveman8.walkingTime, Animation.ANIMATION_LOOPING);
 					break;
 				case 3: 
-			 		keyFrame = Assets.walkAnim6.getKeyFrame(caveman8.walkingTime, 0);
+			 		keyFrame = Assets.walkAnim6.getKeyFrame(caveman8.walkingTime, Animation.ANIMATION_LOOPING);
 					break;
 			 	case 4: 
-			 		keyFrame = Assets.walkAnim20.getKeyFrame(caveman8.walkingTime, 0);
+			 		keyFrame = Assets.walkAnim20.getKeyFrame(caveman8.walkingTime, Animation.ANIMATION_LOOPING);
 			 		break;
 				case 5: 
-			 		keyFrame = Assets.walkAnim21.getKeyFrame(caveman8.walkingTime, 0);
+			 		keyFrame = Assets.walkAnim21.getKeyFrame(caveman8.walkingTime, Animation.ANIMATION_LOOPING);
 					break;
 				case 6: 
-			 		keyFrame = Assets.walkAnim19.getKeyFrame(caveman8.walkingTime, 0);
+			 		keyFrame = Assets.walkAnim19.getKeyFrame(caveman8.walkingTime, Animation.ANIMATION_LOOPING);
 					break;
 				case 7: 
-			 		keyFrame = Assets.walkAnim15.getKeyFrame(caveman8.walkingTime, 0);
+			 		keyFrame = Assets.walkAnim15.getKeyFrame(caveman8.walkingTime, Animation.ANIMATION_LOOPING);
 					break;
 				case 8: 
-			 		keyFrame = Assets.walkAnim10.getKeyFrame(caveman8.walkingTime, 0);
+			 		keyFrame = Assets.walkAnim10.getKeyFrame(caveman8.walkingTime, Animation.ANIMATION_LOOPING);
 			 		break;
 				case 9: 
-			 		keyFrame = Assets.walkAnim11.getKeyFrame(caveman8.walkingTime, 0);
+			 		keyFrame = Assets.walkAnim11.getKeyFrame(caveman8.walkingTime, Animation.ANIMATION_LOOPING);
 					break;
 				case 10: 
-			 		keyFrame = Assets.walkAnim35.getKeyFrame(caveman8.walkingTime, 0);
+			 		keyFrame = Assets.walkAnim35.getKeyFrame(caveman8.walkingTime, Animation.ANIMATION_LOOPING);
 					break;
 				case 11: 
-			 		keyFrame = Assets.walkAnim35.getKeyFrame(caveman8.walkingTime, 0);
+			 		keyFrame = Assets.walkAnim35.getKeyFrame(caveman8.walkingTime, Animation.ANIMATION_LOOPING);
 					break;
 				case 12: 
-			 		keyFrame = Assets.walkAnim38.getKeyFrame(caveman8.walkingTime, 0);
+			 		keyFrame = Assets.walkAnim38.getKeyFrame(caveman8.walkingTime, Animation.ANIMATION_LOOPING);
 				break;
 				case 13: 
-			 		keyFrame = Assets.walkAnim33.getKeyFrame(caveman8.walkingTime, 0);
+			 		keyFrame = Assets.walkAnim33.getKeyFrame(caveman8.walkingTime, Animation.ANIMATION_LOOPING);
 					break;		
 			 }
 			  batcher.drawSprite(caveman8.position.x, 60, caveman8.velocity.x < 0 ? 

@@ -2,6 +2,7 @@ package com.lorvitra.game.quackthief;
 
 import com.lorvitra.game.framework.Game;
 import com.lorvitra.game.framework.Input;
+import com.lorvitra.game.framework.gl.Animation;
 import com.lorvitra.game.framework.gl.Camera2D;
 import com.lorvitra.game.framework.gl.SpriteBatcher;
 import com.lorvitra.game.framework.gl.TextureRegion;
@@ -33,10 +34,10 @@ public class MainMenuScreen extends GLScreen {
 	 * The comic pages in reading order; each animation gives its pages by key frame, 0.2 s apart.
 	 */
 	final TextureRegion[] pages = {
-			Assets.comicAnim.getKeyFrame(0, 0), Assets.comicAnim.getKeyFrame(0.2f, 0),
-			Assets.comicAnim2.getKeyFrame(0, 0), Assets.comicAnim2.getKeyFrame(0.2f, 0),
+			Assets.comicAnim.getKeyFrame(0, Animation.ANIMATION_LOOPING), Assets.comicAnim.getKeyFrame(0.2f, Animation.ANIMATION_LOOPING),
+			Assets.comicAnim2.getKeyFrame(0, Animation.ANIMATION_LOOPING), Assets.comicAnim2.getKeyFrame(0.2f, Animation.ANIMATION_LOOPING),
 			Assets.comicRegion3, Assets.comicRegion4, Assets.comicRegion5, Assets.comicRegion6,
-			Assets.comicAnim7.getKeyFrame(0, 0), Assets.comicAnim7.getKeyFrame(0.2f, 0) };
+			Assets.comicAnim7.getKeyFrame(0, Animation.ANIMATION_LOOPING), Assets.comicAnim7.getKeyFrame(0.2f, Animation.ANIMATION_LOOPING) };
 
 	public MainMenuScreen(Game game) {
 		super(game);

@@ -3,6 +3,7 @@ package com.lorvitra.game.quackthief;
 import com.lorvitra.game.framework.DynamicGameObject;
 import com.lorvitra.game.framework.Game;
 import com.lorvitra.game.framework.Input;
+import com.lorvitra.game.framework.gl.Animation;
 import com.lorvitra.game.framework.gl.Camera2D;
 import com.lorvitra.game.framework.gl.SpriteBatcher;
 import com.lorvitra.game.framework.gl.TextureRegion;
@@ -112,7 +113,7 @@ public class MainMenuScreen2 extends GLScreen {
             Input.TouchEvent event = (Input.TouchEvent) touchEvents.get(i);
             // Only touch events of type 1 are acted on; every other type is skipped before any hit
             // test.
-            if (event.type != 1) {
+            if (event.type != Input.TouchEvent.TOUCH_UP) {
                 continue;
             }
             touchPoint.set(event.x, event.y);
@@ -135,7 +136,7 @@ public class MainMenuScreen2 extends GLScreen {
                 Assets.playSound(Assets.clickSound);
                 game.setScreen(new bloque4(game));
                 return;
-            } else if (event.type == 1 && OverlapTester.pointInRectangle(nextBounds, touchPoint)) {
+            } else if (event.type == Input.TouchEvent.TOUCH_UP && OverlapTester.pointInRectangle(nextBounds, touchPoint)) {
                 Assets.playSound(Assets.clickSound);
                 game.setScreen(new MainMenuScreen(game));
                 return;
@@ -151,7 +152,7 @@ public class MainMenuScreen2 extends GLScreen {
 
         for (int i = 0; i < len; i++) {
             Input.TouchEvent event = (Input.TouchEvent) touchEvents.get(i);
-            if (event.type != 1) {
+            if (event.type != Input.TouchEvent.TOUCH_UP) {
                 continue;
             }
             touchPoint.set(event.x, event.y);
@@ -176,7 +177,7 @@ public class MainMenuScreen2 extends GLScreen {
                 Assets.playSound(Assets.clickSound);
                 game.setScreen(new bloque5(game));
                 return;
-            } else if (event.type == 1 && OverlapTester.pointInRectangle(nextBounds, touchPoint)) {
+            } else if (event.type == Input.TouchEvent.TOUCH_UP && OverlapTester.pointInRectangle(nextBounds, touchPoint)) {
                 Assets.playSound(Assets.clickSound);
                 game.setScreen(new MainMenuScreen(game));
                 return;
@@ -192,7 +193,7 @@ public class MainMenuScreen2 extends GLScreen {
 
         for (int i = 0; i < len; i++) {
             Input.TouchEvent event = (Input.TouchEvent) touchEvents.get(i);
-            if (event.type != 1) {
+            if (event.type != Input.TouchEvent.TOUCH_UP) {
                 continue;
             }
             touchPoint.set(event.x, event.y);
@@ -201,7 +202,7 @@ public class MainMenuScreen2 extends GLScreen {
                 Assets.playSound(Assets.clickSound);
                 game.setScreen(new bloque1(game));
                 return;
-            } else if (event.type == 1 && OverlapTester.pointInRectangle(nextBounds, touchPoint)) {
+            } else if (event.type == Input.TouchEvent.TOUCH_UP && OverlapTester.pointInRectangle(nextBounds, touchPoint)) {
                 Assets.playSound(Assets.clickSound);
                 game.setScreen(new MainMenuScreen(game));
                 return;
@@ -221,7 +222,7 @@ public class MainMenuScreen2 extends GLScreen {
 
         for (int i = 0; i < len; i++) {
             Input.TouchEvent event = (Input.TouchEvent) touchEvents.get(i);
-            if (event.type != 1) {
+            if (event.type != Input.TouchEvent.TOUCH_UP) {
                 continue;
             }
             touchPoint.set(event.x, event.y);
@@ -234,7 +235,7 @@ public class MainMenuScreen2 extends GLScreen {
                 Assets.playSound(Assets.clickSound);
                 game.setScreen(new bloque2(game));
                 return;
-            } else if (event.type == 1 && OverlapTester.pointInRectangle(nextBounds, touchPoint)) {
+            } else if (event.type == Input.TouchEvent.TOUCH_UP && OverlapTester.pointInRectangle(nextBounds, touchPoint)) {
                 Assets.playSound(Assets.clickSound);
                 game.setScreen(new MainMenuScreen(game));
                 return;
@@ -250,7 +251,7 @@ public class MainMenuScreen2 extends GLScreen {
 
         for (int i = 0; i < len; i++) {
             Input.TouchEvent event = (Input.TouchEvent) touchEvents.get(i);
-            if (event.type != 1) {
+            if (event.type != Input.TouchEvent.TOUCH_UP) {
                 continue;
             }
             touchPoint.set(event.x, event.y);
@@ -267,7 +268,7 @@ public class MainMenuScreen2 extends GLScreen {
                 Assets.playSound(Assets.clickSound);
                 game.setScreen(new bloque3(game));
                 return;
-            } else if (event.type == 1 && OverlapTester.pointInRectangle(nextBounds, touchPoint)) {
+            } else if (event.type == Input.TouchEvent.TOUCH_UP && OverlapTester.pointInRectangle(nextBounds, touchPoint)) {
                 Assets.playSound(Assets.clickSound);
                 game.setScreen(new MainMenuScreen(game));
                 return;
@@ -486,7 +487,7 @@ public class MainMenuScreen2 extends GLScreen {
         TextureRegion pato;
         // The mountain frame is chosen with the duck's walkingTime, so this animation runs on the
         // duck's clock.
-        pato = Assets.montaña3Anim.getKeyFrame(patos.walkingTime, 0);
+        pato = Assets.montaña3Anim.getKeyFrame(patos.walkingTime, Animation.ANIMATION_LOOPING);
         float pato_ancho = 1.99F;
         float pato_alto = 1.97F;
         batcher.drawSprite(camera.position.x, camera.position.y, pato_ancho, pato_alto, pato);
@@ -558,7 +559,7 @@ public class MainMenuScreen2 extends GLScreen {
         // Inside this method the name patos refers to the frame chosen below, not the field; the
         // duck object is reached through pato.
         Pato pato = patos;
-        TextureRegion patos = Assets.patooAnim2.getKeyFrame(pato.walkingTime, 0);
+        TextureRegion patos = Assets.patooAnim2.getKeyFrame(pato.walkingTime, Animation.ANIMATION_LOOPING);
         float pato_ancho = 0.5F;
         float pato_alto = 0.7F;
 
@@ -576,19 +577,19 @@ public class MainMenuScreen2 extends GLScreen {
             // A type outside TYPE_1 to TYPE_5 leaves the frame null.
             switch(caveman.type){
                 case Caveman.TYPE_1:
-                    texframe_caveman = Assets.walkAnim22.getKeyFrame(caveman.walkingTime, 0);
+                    texframe_caveman = Assets.walkAnim22.getKeyFrame(caveman.walkingTime, Animation.ANIMATION_LOOPING);
                     break;
                 case Caveman.TYPE_2:
-                    texframe_caveman = Assets.walkAnim2.getKeyFrame(caveman.walkingTime, 0);
+                    texframe_caveman = Assets.walkAnim2.getKeyFrame(caveman.walkingTime, Animation.ANIMATION_LOOPING);
                     break;
                 case Caveman.TYPE_3:
-                    texframe_caveman = Assets.walkAnim3.getKeyFrame(caveman.walkingTime, 0);
+                    texframe_caveman = Assets.walkAnim3.getKeyFrame(caveman.walkingTime, Animation.ANIMATION_LOOPING);
                     break;
                 case Caveman.TYPE_4:
-                    texframe_caveman = Assets.walkAnim4.getKeyFrame(caveman.walkingTime, 0);
+                    texframe_caveman = Assets.walkAnim4.getKeyFrame(caveman.walkingTime, Animation.ANIMATION_LOOPING);
                     break;
                 case Caveman.TYPE_5:
-                    texframe_caveman = Assets.walkAnim5.getKeyFrame(caveman.walkingTime, 0);
+                    texframe_caveman = Assets.walkAnim5.getKeyFrame(caveman.walkingTime, Animation.ANIMATION_LOOPING);
                     break;
             }
 

@@ -1,6 +1,7 @@
 package com.lorvitra.game.quackthief;
 
 import com.lorvitra.game.framework.Game;
+import com.lorvitra.game.framework.gl.Animation;
 import com.lorvitra.game.framework.gl.Camera2D;
 import com.lorvitra.game.framework.gl.SpriteBatcher;
 import com.lorvitra.game.framework.gl.TextureRegion;
@@ -104,7 +105,7 @@ public class PantallaCarga extends GLScreen {
     	batcher.endBatch();
     	
     	batcher.beginBatch(Assets.items);
-    	TextureRegion keyFrame = Assets.loadingAnim.getKeyFrame(walkingTime, 0);
+    	TextureRegion keyFrame = Assets.loadingAnim.getKeyFrame(walkingTime, Animation.ANIMATION_LOOPING);
     	// The animation sits 170 right and 140 below the camera position, at 99x25 world units.
     	batcher.drawSprite(camera.position.x+170, camera.position.y-140, 99, 25, keyFrame);
         batcher.endBatch();
@@ -115,7 +116,7 @@ public class PantallaCarga extends GLScreen {
     	batcher.endBatch();
     	
     	batcher.beginBatch(Assets.items);
-    	TextureRegion keyFrame = Assets.loadingAnim.getKeyFrame(walkingTime, 0);
+    	TextureRegion keyFrame = Assets.loadingAnim.getKeyFrame(walkingTime, Animation.ANIMATION_LOOPING);
     	batcher.drawSprite(camera.position.x+170, camera.position.y-140, 99, 25, keyFrame);
         batcher.endBatch();
     }

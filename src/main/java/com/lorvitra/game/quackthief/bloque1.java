@@ -5,6 +5,7 @@ import android.util.Log;
 import com.lorvitra.game.framework.DynamicGameObject;
 import com.lorvitra.game.framework.Game;
 import com.lorvitra.game.framework.Input;
+import com.lorvitra.game.framework.gl.Animation;
 import com.lorvitra.game.framework.gl.Camera2D;
 import com.lorvitra.game.framework.gl.SpriteBatcher;
 import com.lorvitra.game.framework.gl.TextureRegion;
@@ -553,7 +554,7 @@ public class bloque1 extends GLScreen {
         TextureRegion keyFrame;
         Pato pato = patos;
         // 0 = looping animation
-        keyFrame = Assets.patooAnim2.getKeyFrame(pato.walkingTime, 0);        
+        keyFrame = Assets.patooAnim2.getKeyFrame(pato.walkingTime, Animation.ANIMATION_LOOPING);        
         // The sign of the width picks which way the sprite faces: 50 while moving left, -50 while
         // moving right.
         float side = pato.velocity.x < 0 ? 50 : -50;
@@ -570,19 +571,19 @@ public class bloque1 extends GLScreen {
             // A type outside TYPE_1 to TYPE_5 leaves keyFrame null.
             switch (pengui.type) {
             case Penguin.TYPE_1:
-				keyFrame = Assets.walkAnim22.getKeyFrame(pengui.walkingTime, 0);
+				keyFrame = Assets.walkAnim22.getKeyFrame(pengui.walkingTime, Animation.ANIMATION_LOOPING);
 				break;
             case Penguin.TYPE_2:
-            	keyFrame = Assets.walkAnim2.getKeyFrame(pengui.walkingTime, 0);
+            	keyFrame = Assets.walkAnim2.getKeyFrame(pengui.walkingTime, Animation.ANIMATION_LOOPING);
 				break;
             case Penguin.TYPE_3:
-            	keyFrame = Assets.walkAnim3.getKeyFrame(pengui.walkingTime, 0);
+            	keyFrame = Assets.walkAnim3.getKeyFrame(pengui.walkingTime, Animation.ANIMATION_LOOPING);
 				break;
             case Penguin.TYPE_4:
-            	keyFrame = Assets.walkAnim4.getKeyFrame(pengui.walkingTime, 0);
+            	keyFrame = Assets.walkAnim4.getKeyFrame(pengui.walkingTime, Animation.ANIMATION_LOOPING);
 				break;
             case Penguin.TYPE_5:
-            	keyFrame = Assets.walkAnim5.getKeyFrame(pengui.walkingTime, 0);
+            	keyFrame = Assets.walkAnim5.getKeyFrame(pengui.walkingTime, Animation.ANIMATION_LOOPING);
 				break;
 			}
             float side = pengui.velocity.x < 0 ? 50 : -50;

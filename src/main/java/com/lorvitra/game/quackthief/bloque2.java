@@ -3,6 +3,7 @@ package com.lorvitra.game.quackthief;
 import com.lorvitra.game.framework.DynamicGameObject;
 import com.lorvitra.game.framework.Game;
 import com.lorvitra.game.framework.Input.TouchEvent;
+import com.lorvitra.game.framework.gl.Animation;
 import com.lorvitra.game.framework.gl.Camera2D;
 import com.lorvitra.game.framework.gl.SpriteBatcher;
 import com.lorvitra.game.framework.gl.TextureRegion;
@@ -608,7 +609,7 @@ public class bloque2 extends GLScreen {
 		batcher.beginBatch(Assets.montaña3);
 		// The animation is driven by the duck's walkingTime, so this layer keeps pace with the
 		// duck.
-		TextureRegion keyFrame5 = Assets.montaña3Anim.getKeyFrame(patos.walkingTime, 0);
+		TextureRegion keyFrame5 = Assets.montaña3Anim.getKeyFrame(patos.walkingTime, Animation.ANIMATION_LOOPING);
 		batcher.drawSprite(camera.position.x, camera.position.y, 199, 197, keyFrame5);
 
 		batcher.endBatch();
@@ -633,7 +634,7 @@ public class bloque2 extends GLScreen {
 	public void renderPato() {
 		batcher.beginBatch(Assets.items);
 		Pato pato = this.patos;
-		TextureRegion keyFrame4 = Assets.patooAnim2.getKeyFrame(pato.walkingTime, 0);
+		TextureRegion keyFrame4 = Assets.patooAnim2.getKeyFrame(pato.walkingTime, Animation.ANIMATION_LOOPING);
 		// The width's sign follows the direction of travel, so the duck faces the way it walks.
 		batcher.drawSprite(pato.position.x, pato.position.y, pato.velocity.x < 0 ? 50
 				: -50, 70, keyFrame4);
@@ -648,19 +649,19 @@ public class bloque2 extends GLScreen {
 			TextureRegion keyFrame = null;				
 			switch(pengui.type){
 			case Penguin.TYPE_1:
-				keyFrame = Assets.walkAnim22.getKeyFrame(pengui.walkingTime, 0);
+				keyFrame = Assets.walkAnim22.getKeyFrame(pengui.walkingTime, Animation.ANIMATION_LOOPING);
 				break;
 			case Penguin.TYPE_2:
-				keyFrame = Assets.walkAnim2.getKeyFrame(pengui.walkingTime, 0);
+				keyFrame = Assets.walkAnim2.getKeyFrame(pengui.walkingTime, Animation.ANIMATION_LOOPING);
 				break;
 			case Penguin.TYPE_3:
-				keyFrame = Assets.walkAnim3.getKeyFrame(pengui.walkingTime, 0);
+				keyFrame = Assets.walkAnim3.getKeyFrame(pengui.walkingTime, Animation.ANIMATION_LOOPING);
 				break;
 			case Penguin.TYPE_4:
-				keyFrame = Assets.walkAnim4.getKeyFrame(pengui.walkingTime, 0);
+				keyFrame = Assets.walkAnim4.getKeyFrame(pengui.walkingTime, Animation.ANIMATION_LOOPING);
 				break;
 			case Penguin.TYPE_5:
-				keyFrame = Assets.walkAnim5.getKeyFrame(pengui.walkingTime, 0);
+				keyFrame = Assets.walkAnim5.getKeyFrame(pengui.walkingTime, Animation.ANIMATION_LOOPING);
 				break;
 			}
 				// keyFrame stays null for a type outside 0 to 4.

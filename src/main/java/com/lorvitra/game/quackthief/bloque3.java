@@ -3,6 +3,7 @@ package com.lorvitra.game.quackthief;
 import com.lorvitra.game.framework.DynamicGameObject;
 import com.lorvitra.game.framework.Game;
 import com.lorvitra.game.framework.Input;
+import com.lorvitra.game.framework.gl.Animation;
 import com.lorvitra.game.framework.gl.Camera2D;
 import com.lorvitra.game.framework.gl.SpriteBatcher;
 import com.lorvitra.game.framework.gl.TextureRegion;
@@ -616,7 +617,7 @@ public class bloque3 extends GLScreen {
 		TextureRegion keyFrame;
 		Pato pato2 = pato;
 		// 0: animacion en bucle
-		keyFrame = Assets.patooAnim2.getKeyFrame(pato.walkingTime, 0);
+		keyFrame = Assets.patooAnim2.getKeyFrame(pato.walkingTime, Animation.ANIMATION_LOOPING);
 		batcher.drawSprite(pato2.position.x, pato2.position.y,
 					pato2.velocity.x < 0 ? 50 : -50, 70, keyFrame);
 		batcher.endBatch();
@@ -631,23 +632,23 @@ public class bloque3 extends GLScreen {
 			switch (penguin2.type) {
 			case Penguin.TYPE_1:
 				keyFrame = Assets.walkAnim22.getKeyFrame(penguin2.walkingTime,
-						0);
+						Animation.ANIMATION_LOOPING);
 				break;
 			case Penguin.TYPE_2:
 				keyFrame = Assets.walkAnim2.getKeyFrame(penguin2.walkingTime,
-						0);
+						Animation.ANIMATION_LOOPING);
 				break;
 			case Penguin.TYPE_3:
 				keyFrame = Assets.walkAnim3.getKeyFrame(penguin2.walkingTime,
-						0);
+						Animation.ANIMATION_LOOPING);
 				break;
 			case Penguin.TYPE_4:
 				keyFrame = Assets.walkAnim4.getKeyFrame(penguin2.walkingTime,
-						0);
+						Animation.ANIMATION_LOOPING);
 				break;
 			case Penguin.TYPE_5:
 				keyFrame = Assets.walkAnim5.getKeyFrame(penguin2.walkingTime,
-						0);
+						Animation.ANIMATION_LOOPING);
 				break;
 			}
 			batcher.drawSprite(

@@ -3,6 +3,7 @@ package com.lorvitra.game.quackthief;
 import com.lorvitra.game.framework.DynamicGameObject;
 import com.lorvitra.game.framework.Game;
 import com.lorvitra.game.framework.Input;
+import com.lorvitra.game.framework.gl.Animation;
 import com.lorvitra.game.framework.gl.Camera2D;
 import com.lorvitra.game.framework.gl.SpriteBatcher;
 import com.lorvitra.game.framework.gl.TextureRegion;
@@ -578,7 +579,7 @@ public class bloque4 extends GLScreen {
 	public void renderPato(){
 		batcher.beginBatch(Assets.items);   
 		Pato pato = patos;
-		TextureRegion keyFrame = Assets.patooAnim2.getKeyFrame(pato.walkingTime, 0);
+		TextureRegion keyFrame = Assets.patooAnim2.getKeyFrame(pato.walkingTime, Animation.ANIMATION_LOOPING);
 		// The sign of the width follows the walking direction, so the sprite faces the way it
 		// moves.
 		batcher.drawSprite(pato.position.x, pato.position.y, pato.velocity.x < 0 ? 50: -50, 70, keyFrame); 
@@ -593,19 +594,19 @@ public class bloque4 extends GLScreen {
 			TextureRegion keyFrame = null;
 			switch(pengui.type){
 			case Penguin.TYPE_1:
-				keyFrame = Assets.walkAnim22.getKeyFrame(pengui.walkingTime, 0);
+				keyFrame = Assets.walkAnim22.getKeyFrame(pengui.walkingTime, Animation.ANIMATION_LOOPING);
 				break;
 			case Penguin.TYPE_2:
-				keyFrame = Assets.walkAnim2.getKeyFrame(pengui.walkingTime, 0);
+				keyFrame = Assets.walkAnim2.getKeyFrame(pengui.walkingTime, Animation.ANIMATION_LOOPING);
 				break;
 			case Penguin.TYPE_3:
-				keyFrame = Assets.walkAnim3.getKeyFrame(pengui.walkingTime, 0);
+				keyFrame = Assets.walkAnim3.getKeyFrame(pengui.walkingTime, Animation.ANIMATION_LOOPING);
 				break;
 			case Penguin.TYPE_4:
-				keyFrame = Assets.walkAnim4.getKeyFrame(pengui.walkingTime, 0);
+				keyFrame = Assets.walkAnim4.getKeyFrame(pengui.walkingTime, Animation.ANIMATION_LOOPING);
 				break;
 			case Penguin.TYPE_5:
-				keyFrame = Assets.walkAnim5.getKeyFrame(pengui.walkingTime, 0);
+				keyFrame = Assets.walkAnim5.getKeyFrame(pengui.walkingTime, Animation.ANIMATION_LOOPING);
 				break;
 			}
 

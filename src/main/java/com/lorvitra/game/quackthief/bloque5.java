@@ -3,6 +3,7 @@ package com.lorvitra.game.quackthief;
 import com.lorvitra.game.framework.DynamicGameObject;
 import com.lorvitra.game.framework.Game;
 import com.lorvitra.game.framework.Input;
+import com.lorvitra.game.framework.gl.Animation;
 import com.lorvitra.game.framework.gl.Camera2D;
 import com.lorvitra.game.framework.gl.SpriteBatcher;
 import com.lorvitra.game.framework.gl.TextureRegion;
@@ -472,7 +473,7 @@ public class bloque5 extends GLScreen {
 		 	batcher.beginBatch(Assets.items);
 		 		Pato pato= patos;
 		 		float side = 1F;
-			 		TextureRegion keyFrame = Assets.patooAnim2.getKeyFrame(pato.walkingTime, 0);
+			 		TextureRegion keyFrame = Assets.patooAnim2.getKeyFrame(pato.walkingTime, Animation.ANIMATION_LOOPING);
 		 			// The sign of the width follows the direction of travel. A velocity of zero
 		 			// counts as moving right and gets -0.5.
 		 			if (pato.velocity.x < 0) {
@@ -500,20 +501,20 @@ public class bloque5 extends GLScreen {
 			 		// reaches drawSprite.
 			 		switch(caveman.type) {
 			 		case Caveman.TYPE_1:
-			 			keyFrame = Assets.walkAnim22.getKeyFrame(caveman.walkingTime, 0);
+			 			keyFrame = Assets.walkAnim22.getKeyFrame(caveman.walkingTime, Animation.ANIMATION_LOOPING);
 			 			break;
 			 		case Caveman.TYPE_2:
-			 			keyFrame = Assets.walkAnim2.getKeyFrame(caveman.walkingTime, 0);
+			 			keyFrame = Assets.walkAnim2.getKeyFrame(caveman.walkingTime, Animation.ANIMATION_LOOPING);
 			 			break;
 			 		case Caveman.TYPE_3:
-			 			keyFrame = Assets.walkAnim3.getKeyFrame(caveman.walkingTime, 0);
+			 			keyFrame = Assets.walkAnim3.getKeyFrame(caveman.walkingTime, Animation.ANIMATION_LOOPING);
 		 				break;
 			 		case Caveman.TYPE_4:
-			 			keyFrame = Assets.walkAnim4.getKeyFrame(caveman.walkingTime, 0);
+			 			keyFrame = Assets.walkAnim4.getKeyFrame(caveman.walkingTime, Animation.ANIMATION_LOOPING);
 
 			 			break;
 			 		case Caveman.TYPE_5:
-			 			keyFrame = Assets.walkAnim5.getKeyFrame(caveman.walkingTime, 0);
+			 			keyFrame = Assets.walkAnim5.getKeyFrame(caveman.walkingTime, Animation.ANIMATION_LOOPING);
 
 			 			break;
 			 			
