@@ -122,7 +122,8 @@ public class LevelRulesTest {
 			Vector2 c = player.camera();
 			Vector2 w = new Vector2(s[0] + c.x - 240, 320 - s[1] + c.y - 160);
 			Rectangle duck = (Rectangle) LevelPlayer.get(level, "patoBounds");
-			Rectangle near = new Rectangle(duck.lowerLeft.x - 20, duck.lowerLeft.y - 20, duck.width + 40, duck.height + 40);
+			// the whole column: Level13 lifts the duck from y 110 to 200 on its first running frame
+			Rectangle near = new Rectangle(duck.lowerLeft.x - 20, -1000, duck.width + 40, 3000);
 			Rectangle poli = (Rectangle) LevelPlayer.get(level, "poliBounds");
 			if (!OverlapTester.pointInRectangle(near, w) && (poli == null || !OverlapTester.pointInRectangle(poli, w)))
 				return s;
