@@ -28,17 +28,17 @@ public class Caveman5 extends DynamicGameObject {
     int state;
 
     /**
-     * The x and y arguments are ignored: x is random in [0, posi) and y is fixed at 90. rana is
-     * the chance of starting in motion, so 0.3 gives about 30%.
+     * The x and y arguments are ignored: x is random in [0, posi) and y is fixed at 90.
+     * movingChance is the chance of starting in motion, so 0.3 gives about 30%.
      */
-    public Caveman5(float x, final float y, float width, float height, int type, int posi, float rana) {
+    public Caveman5(float x, final float y, float width, float height, int type, int posi, float movingChance) {
         super(x, y, width, height);
         position.set((float) Math.random() * posi, 90);
         velocity.set(Math.random() > 0.5 ? -1 : 1, 0);
         // A random start time in [0, 10) keeps the walk animations out of step.
         walkingTime = (float) Math.random() * 10;
         this.type = type;
-        state = Math.random() > rana ? STATE_STATIC : STATE_MOVING;
+        state = Math.random() > movingChance ? STATE_STATIC : STATE_MOVING;
 
     }
 

@@ -12,7 +12,7 @@ public class Pato extends DynamicGameObject {
         super(x, y, width, height);
         // The x and y arguments are not used for the position. x is random in [0, posi) and y is
         // fixed at 110.
-        position.set(((float)Math.random())*posi, 110);
+        position.set((float)Math.random()*posi, 110);
         velocity.set((Math.random()>0.5)?-1:1,0);
         // A random start phase so several ducks do not animate in step.
         walkingTime = (float)Math.random()*10;
