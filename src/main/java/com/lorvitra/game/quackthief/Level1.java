@@ -649,19 +649,17 @@ public class Level1 extends Screen {
 	 */
 	private void renderPato2() {
 		batcher.beginBatch(Assets.items);
-		Pato pato = patos;
-		TextureRegion keyFrame = Assets.patooAnim2.getKeyFrame(pato.walkingTime, Animation.ANIMATION_LOOPING);
-		batcher.drawSprite(pato.position.x, 160, 
-			pato.velocity.x < 0? 50: -50, 89, keyFrame);
+		TextureRegion keyFrame = Assets.patooAnim2.getKeyFrame(patos.walkingTime, Animation.ANIMATION_LOOPING);
+		batcher.drawSprite(patos.position.x, 160, 
+			patos.velocity.x < 0? 50: -50, 89, keyFrame);
 		batcher.endBatch();	
 	}
 	
 	public void renderPato() {
 		batcher.beginBatch(Assets.items);
-		Pato pato = patos;
-		TextureRegion keyFrame = Assets.patooAnim.getKeyFrame(pato.walkingTime, Animation.ANIMATION_LOOPING);
-		batcher.drawSprite(pato.position.x, 150, 
-			pato.velocity.x < 0? 50: -50, 70, keyFrame);
+		TextureRegion keyFrame = Assets.patooAnim.getKeyFrame(patos.walkingTime, Animation.ANIMATION_LOOPING);
+		batcher.drawSprite(patos.position.x, 150, 
+			patos.velocity.x < 0? 50: -50, 70, keyFrame);
 		batcher.endBatch();
 	}
 

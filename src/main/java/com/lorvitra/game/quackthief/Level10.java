@@ -88,48 +88,47 @@ public class Level10 extends Screen {
         cavemen = new Caveman[NUM_CAVEMEN];
         for (i = 0; i < NUM_CAVEMEN; i++) {
             // nextInt(14) gives a type from 0 to 13, exactly the range the render switches cover.
-            // The last-but-one argument is the same 1920 as FRUSTUM_WIDTH.
-            cavemen[i] = new Caveman(1 + (float) Math.random(), 1, 1f, 1f, rand.nextInt(14), 1920, 0.8f);
+            cavemen[i] = new Caveman(1 + (float) Math.random(), 1, 1f, 1f, rand.nextInt(14), (int) FRUSTUM_WIDTH, 0.8f);
         }
         batcher = new SpriteBatcher(glGraphics, NUM_CAVEMEN);
         cavemen1 = new Caveman1[NUM_CAVEMEN1];
         for (i = 0; i < NUM_CAVEMEN1; i++) {
-            cavemen1[i] = new Caveman1(1020 + (float) Math.random(), 1020, 1f, 1f, rand.nextInt(14), 1920, 0.7f);
+            cavemen1[i] = new Caveman1(1020 + (float) Math.random(), 1020, 1f, 1f, rand.nextInt(14), (int) FRUSTUM_WIDTH, 0.7f);
         }
         batcher = new SpriteBatcher(glGraphics, NUM_CAVEMEN1);
         cavemen2 = new Caveman2[NUM_CAVEMEN2];
         for (i = 0; i < NUM_CAVEMEN2; i++) {
-            cavemen2[i] = new Caveman2(1 + (float) Math.random(), 1, 1f, 1f, rand.nextInt(14), 1920, 0.6f);
+            cavemen2[i] = new Caveman2(1 + (float) Math.random(), 1, 1f, 1f, rand.nextInt(14), (int) FRUSTUM_WIDTH, 0.6f);
         }
         batcher = new SpriteBatcher(glGraphics, NUM_CAVEMEN2);
         cavemen3 = new Caveman3[NUM_CAVEMEN3];
         for (i = 0; i < NUM_CAVEMEN3; i++) {
-            cavemen3[i] = new Caveman3(1020 + (float) Math.random(), 1020, 1f, 1f, rand.nextInt(14), 1920, 0.8f);
+            cavemen3[i] = new Caveman3(1020 + (float) Math.random(), 1020, 1f, 1f, rand.nextInt(14), (int) FRUSTUM_WIDTH, 0.8f);
         }
         batcher = new SpriteBatcher(glGraphics, NUM_CAVEMEN3);
         cavemen4 = new Caveman4[NUM_CAVEMEN4];
         for (i = 0; i < NUM_CAVEMEN4; i++) {
-            cavemen4[i] = new Caveman4(1 + (float) Math.random(), (float) (Math.random()), 1f, 1f, rand.nextInt(14), 1920, 1f);
+            cavemen4[i] = new Caveman4(1 + (float) Math.random(), (float) Math.random(), 1f, 1f, rand.nextInt(14), (int) FRUSTUM_WIDTH, 1f);
         }
         batcher = new SpriteBatcher(glGraphics, NUM_CAVEMEN4);
         cavemen5 = new Caveman5[NUM_CAVEMEN5];
         for (i = 0; i < NUM_CAVEMEN5; i++) {
-            cavemen5[i] = new Caveman5(1020 + (float) Math.random(), 1020, 1f, 1f, rand.nextInt(14), 1920, 0.8f);
+            cavemen5[i] = new Caveman5(1020 + (float) Math.random(), 1020, 1f, 1f, rand.nextInt(14), (int) FRUSTUM_WIDTH, 0.8f);
         }
         batcher = new SpriteBatcher(glGraphics, NUM_CAVEMEN5);
         cavemen6 = new Caveman6[NUM_CAVEMEN6];
         for (i = 0; i < NUM_CAVEMEN6; i++) {
-            cavemen6[i] = new Caveman6((float) (Math.random()), (float) (Math.random()), 1f, 1f, rand.nextInt(14), 1920, 0.7f);
+            cavemen6[i] = new Caveman6((float) Math.random(), (float) Math.random(), 1f, 1f, rand.nextInt(14), (int) FRUSTUM_WIDTH, 0.7f);
         }
         batcher = new SpriteBatcher(glGraphics, NUM_CAVEMEN6);
         cavemen7 = new Caveman7[NUM_CAVEMEN7];
         for (i = 0; i < NUM_CAVEMEN7; i++) {
-            cavemen7[i] = new Caveman7((float) (Math.random()), (float) (Math.random()), 1f, 1f, rand.nextInt(14), 1920, 0.8f);
+            cavemen7[i] = new Caveman7((float) Math.random(), (float) Math.random(), 1f, 1f, rand.nextInt(14), (int) FRUSTUM_WIDTH, 0.8f);
         }
         batcher = new SpriteBatcher(glGraphics, NUM_CAVEMEN7);
         cavemen8 = new Caveman8[NUM_CAVEMEN8];
         for (i = 0; i < NUM_CAVEMEN8; i++) {
-            cavemen8[i] = new Caveman8((float) (Math.random()), (float) (Math.random()), 1f, 1f, rand.nextInt(14), 1920, 0.7f);
+            cavemen8[i] = new Caveman8((float) Math.random(), (float) Math.random(), 1f, 1f, rand.nextInt(14), (int) FRUSTUM_WIDTH, 0.7f);
         }
         // The batcher built last, sized by NUM_CAVEMEN8, is the one used for all drawing. Each row
         // draws its whole array in a single batch, so every NUM_CAVEMEN count needs to stay within
@@ -418,63 +417,63 @@ public class Level10 extends Screen {
     private void updateCaveman(float deltaTime) {
         int len = cavemen.length;
         for (int i = 0; i < len; i++) {
-            cavemen[i].updateCaveman(deltaTime, 1920);
+            cavemen[i].updateCaveman(deltaTime, (int) FRUSTUM_WIDTH);
         }
     }
 
     private void updateCaveman1(float deltaTime) {
         int len = cavemen1.length;
         for (int i = 0; i < len; i++) {
-            cavemen1[i].updateCaveman1(deltaTime, 1920);
+            cavemen1[i].updateCaveman1(deltaTime, (int) FRUSTUM_WIDTH);
         }
     }
 
     private void updateCaveman2(float deltaTime) {
         int len = cavemen2.length;
         for (int i = 0; i < len; i++) {
-            cavemen2[i].updateCaveman2(deltaTime, 1920);
+            cavemen2[i].updateCaveman2(deltaTime, (int) FRUSTUM_WIDTH);
         }
     }
 
     private void updateCaveman3(float deltaTime) {
         int len = cavemen3.length;
         for (int i = 0; i < len; i++) {
-            cavemen3[i].updateCaveman3(deltaTime, 1920);
+            cavemen3[i].updateCaveman3(deltaTime, (int) FRUSTUM_WIDTH);
         }
     }
 
     private void updateCaveman4(float deltaTime) {
         int len = cavemen4.length;
         for (int i = 0; i < len; i++) {
-            cavemen4[i].updateCaveman4(deltaTime, 1920);
+            cavemen4[i].updateCaveman4(deltaTime, (int) FRUSTUM_WIDTH);
         }
     }
 
     private void updateCaveman5(float deltaTime) {
         int len = cavemen5.length;
         for (int i = 0; i < len; i++) {
-            cavemen5[i].updateCaveman5(deltaTime, 1920);
+            cavemen5[i].updateCaveman5(deltaTime, (int) FRUSTUM_WIDTH);
         }
     }
 
     private void updateCaveman6(float deltaTime) {
         int len = cavemen6.length;
         for (int i = 0; i < len; i++) {
-            cavemen6[i].updateCaveman6(deltaTime, 1920);
+            cavemen6[i].updateCaveman6(deltaTime, (int) FRUSTUM_WIDTH);
         }
     }
 
     private void updateCaveman7(float deltaTime) {
         int len = cavemen7.length;
         for (int i = 0; i < len; i++) {
-            cavemen7[i].updateCaveman7(deltaTime, 1920);
+            cavemen7[i].updateCaveman7(deltaTime, (int) FRUSTUM_WIDTH);
         }
     }
 
     private void updateCaveman8(float deltaTime) {
         int len = cavemen8.length;
         for (int i = 0; i < len; i++) {
-            cavemen8[i].updateCaveman8(deltaTime, 1920);
+            cavemen8[i].updateCaveman8(deltaTime, (int) FRUSTUM_WIDTH);
         }
     }
 
@@ -708,24 +707,23 @@ public class Level10 extends Screen {
         patoBounds = new Rectangle(patos.position.x - 25, patos.position.y - 35, 50, 70);
         // The grab area is 300 × 200 around the player, much larger than its 70 × 110 sprite. The
         // miss penalty skips this area, so touching near the player never costs time.
-        poliBounds = new Rectangle(((Poli) poli).position.x - 150, ((Poli) poli).position.y - 100, 300, 200);
+        poliBounds = new Rectangle(poli.position.x - 150, poli.position.y - 100, 300, 200);
 
     }
 
     private void renderPoli() {
         batcher.beginBatch(Assets.items);
-        batcher.drawSprite(((Poli) poli).position.x, ((Poli) poli).position.y, 70, 110, Assets.PoliRegion);
+        batcher.drawSprite(poli.position.x, poli.position.y, 70, 110, Assets.PoliRegion);
         batcher.endBatch();
     }
 
     private void renderPato2() {
         batcher.beginBatch(Assets.items);
-        Pato pato = patos;
-        TextureRegion keyFrame = Assets.patooAnim2.getKeyFrame(pato.walkingTime,
+        TextureRegion keyFrame = Assets.patooAnim2.getKeyFrame(patos.walkingTime,
                 Animation.ANIMATION_LOOPING);
 
-        float side = pato.velocity.x < 0 ? 50 : -50;
-        batcher.drawSprite(pato.position.x,
+        float side = patos.velocity.x < 0 ? 50 : -50;
+        batcher.drawSprite(patos.position.x,
                 patos.position.y + 10, side, 90, keyFrame);
         batcher.endBatch();
     }

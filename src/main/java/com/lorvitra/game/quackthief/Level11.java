@@ -94,20 +94,20 @@ public Level11(Game game) {
          // rand.nextInt(14) gives types 0 to 13, one for each case in the render switches; any
          // other value would leave keyFrame null. This row starts with x in [1, 2), and the rows
          // built with 1020 start in [1020, 1021).
-         cavemen[i] = new Caveman(1+(float) (Math.random()), 1, 1, 1, rand.nextInt(14), (int) FRUSTUM_WIDTH, 0.8F);
+         cavemen[i] = new Caveman(1+(float) Math.random(), 1, 1, 1, rand.nextInt(14), (int) FRUSTUM_WIDTH, 0.8F);
        }
        batcher = new SpriteBatcher(glGraphics, NUM_CAVEMEN);  
        
        this.cavemen1 = new Caveman1[NUM_CAVEMEN1]; 
        for (int i = 0; i < NUM_CAVEMEN1; i++) {
-         cavemen1[i] = new Caveman1(1020+(float) (Math.random()), 1020, 1,1, rand.nextInt(14),(int) FRUSTUM_WIDTH, 0.7F);
+         cavemen1[i] = new Caveman1(1020+(float) Math.random(), 1020, 1,1, rand.nextInt(14),(int) FRUSTUM_WIDTH, 0.7F);
          
        }
        batcher = new SpriteBatcher(glGraphics, NUM_CAVEMEN); 
       
        this.cavemen2 = new Caveman2[NUM_CAVEMEN2]; 
        for (int i = 0; i < NUM_CAVEMEN2; i++) {
-         cavemen2[i] = new Caveman2(1+(float) (Math.random()), 1, 1, 1, rand.nextInt(14),(int) FRUSTUM_WIDTH, 0.6F);
+         cavemen2[i] = new Caveman2(1+(float) Math.random(), 1, 1, 1, rand.nextInt(14),(int) FRUSTUM_WIDTH, 0.6F);
          
        }
        batcher = new SpriteBatcher(glGraphics, NUM_CAVEMEN);  
@@ -115,7 +115,7 @@ public Level11(Game game) {
        this.cavemen3 = new Caveman3[NUM_CAVEMEN3];
        
        for (int i = 0; i < NUM_CAVEMEN3; i++) {
-            cavemen3[i] = new Caveman3(1020+(float) (Math.random()), 1020, 1, 1, rand.nextInt(14), (int) FRUSTUM_WIDTH, 0.8F);
+            cavemen3[i] = new Caveman3(1020+(float) Math.random(), 1020, 1, 1, rand.nextInt(14), (int) FRUSTUM_WIDTH, 0.8F);
           
        }
        batcher = new SpriteBatcher(glGraphics, NUM_CAVEMEN);  
@@ -123,7 +123,7 @@ public Level11(Game game) {
        this.cavemen4 = new Caveman4[NUM_CAVEMEN4];
        
        for (int i = 0; i < NUM_CAVEMEN4; i++) {
-            cavemen4[i] = new Caveman4(1+(float) (Math.random()), (float) Math.random(), 1, 1, rand.nextInt(14), (int) FRUSTUM_WIDTH, 1F);
+            cavemen4[i] = new Caveman4(1+(float) Math.random(), (float) Math.random(), 1, 1, rand.nextInt(14), (int) FRUSTUM_WIDTH, 1F);
             
        }
        batcher = new SpriteBatcher(glGraphics, NUM_CAVEMEN);  
@@ -131,7 +131,7 @@ public Level11(Game game) {
        this.cavemen5 = new Caveman5[NUM_CAVEMEN5];
        
        for (int i = 0; i < NUM_CAVEMEN5; i++) {
-            cavemen5[i] = new Caveman5(1020+(float) (Math.random()), 1020, 1, 1, rand.nextInt(14), (int) FRUSTUM_WIDTH, 0.8F);
+            cavemen5[i] = new Caveman5(1020+(float) Math.random(), 1020, 1, 1, rand.nextInt(14), (int) FRUSTUM_WIDTH, 0.8F);
           
        }
        batcher = new SpriteBatcher(glGraphics, NUM_CAVEMEN);  
@@ -388,7 +388,7 @@ public Level11(Game game) {
        }
        h++;
        }
-       this.timeString = "Time:" + (Time);
+       this.timeString = "Time:" + Time;
  }
         
  private void updatePaused() {
@@ -780,14 +780,13 @@ public Level11(Game game) {
  private void renderPato2() {
        batcher.beginBatch(Assets.items);
              
-       Pato patom = patos;
                   
-       TextureRegion keyFrame = Assets.patooAnim2.getKeyFrame(patom.walkingTime, Animation.ANIMATION_LOOPING);
+       TextureRegion keyFrame = Assets.patooAnim2.getKeyFrame(patos.walkingTime, Animation.ANIMATION_LOOPING);
                       
        // A negative width mirrors the sprite: moving left draws it as it is, and moving right or
        // standing still draws it flipped.
-       float side = patom.velocity.x < 0 ? 1f : -1f;
-       batcher.drawSprite(patom.position.x, patos.position.y+10, side * 1f * 50, 1f * 90, keyFrame);              
+       float side = patos.velocity.x < 0 ? 1f : -1f;
+       batcher.drawSprite(patos.position.x, patos.position.y+10, side * 1f * 50, 1f * 90, keyFrame);              
        
        batcher.endBatch();                      
        }

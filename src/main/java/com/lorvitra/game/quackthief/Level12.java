@@ -91,7 +91,7 @@ public class Level12 extends Screen {
             // are exactly the cases the render switches handle, so keyFrame is never left null.
             // Starting x is 1 to 2 for some rows and 1020 to 1021 for others, and 0 to 1 in the
             // last three.
-            cavemen[i] = new Caveman(1+(float) ((Math.random())), 1,
+            cavemen[i] = new Caveman(1+(float) Math.random(), 1,
                     1, 1,
                     rand.nextInt(3),
                     (int) FRUSTUM_WIDTH,
@@ -100,7 +100,7 @@ public class Level12 extends Screen {
         batcher = new SpriteBatcher(glGraphics, NUM_CAVEMEN);
         cavemen1 = new Caveman1[NUM_CAVEMEN1];
         for (int i = 0; i < NUM_CAVEMEN1; i++) {
-            cavemen1[i] = new Caveman1(1020+(float) ((Math.random())), 1020,
+            cavemen1[i] = new Caveman1(1020+(float) Math.random(), 1020,
                     1, 1,
                     rand.nextInt(3),
                     (int) FRUSTUM_WIDTH,
@@ -110,7 +110,7 @@ public class Level12 extends Screen {
 
         cavemen2 = new Caveman2[NUM_CAVEMEN2];
         for (int i = 0; i < NUM_CAVEMEN2; i++) {
-            cavemen2[i] = new Caveman2(1+(float) ((Math.random())), 1,
+            cavemen2[i] = new Caveman2(1+(float) Math.random(), 1,
                     1, 1,
                     rand.nextInt(3),
                     (int) FRUSTUM_WIDTH,
@@ -119,7 +119,7 @@ public class Level12 extends Screen {
         batcher = new SpriteBatcher(glGraphics, NUM_CAVEMEN2);
         cavemen3 = new Caveman3[NUM_CAVEMEN3];
         for (int i = 0; i < NUM_CAVEMEN3; i++) {
-            cavemen3[i] = new Caveman3(1020+(float) ((Math.random())), 1020,
+            cavemen3[i] = new Caveman3(1020+(float) Math.random(), 1020,
                     1, 1,
                     rand.nextInt(3),
                     (int) FRUSTUM_WIDTH,
@@ -129,7 +129,7 @@ public class Level12 extends Screen {
 
         cavemen4 = new Caveman4[NUM_CAVEMEN4];
         for (int i = 0; i < NUM_CAVEMEN4; i++) {
-            cavemen4[i] = new Caveman4(1+(float) ((Math.random())), (float) (Math.random()),
+            cavemen4[i] = new Caveman4(1+(float) Math.random(), (float) Math.random(),
                     1, 1,
                     rand.nextInt(3),
                     (int) FRUSTUM_WIDTH,
@@ -138,7 +138,7 @@ public class Level12 extends Screen {
         batcher = new SpriteBatcher(glGraphics, NUM_CAVEMEN4);
         cavemen5 = new Caveman5[NUM_CAVEMEN5];
         for (int i = 0; i < NUM_CAVEMEN5; i++) {
-            cavemen5[i] = new Caveman5(1020+(float) ((Math.random())), 1020,
+            cavemen5[i] = new Caveman5(1020+(float) Math.random(), 1020,
                     1, 1,
                     rand.nextInt(3),
                     (int) FRUSTUM_WIDTH,
@@ -147,7 +147,7 @@ public class Level12 extends Screen {
         batcher = new SpriteBatcher(glGraphics, NUM_CAVEMEN5);
         cavemen6 = new Caveman6[NUM_CAVEMEN6];
         for (int i = 0; i < NUM_CAVEMEN6; i++) {
-            cavemen6[i] = new Caveman6((float) (Math.random()), (float) (Math.random()),
+            cavemen6[i] = new Caveman6((float) Math.random(), (float) Math.random(),
                     1, 1,
                     rand.nextInt(3),
                     (int) FRUSTUM_WIDTH,
@@ -156,7 +156,7 @@ public class Level12 extends Screen {
         batcher = new SpriteBatcher(glGraphics, NUM_CAVEMEN6);
         cavemen7 = new Caveman7[NUM_CAVEMEN7];
         for (int i = 0; i < NUM_CAVEMEN7; i++) {
-            cavemen7[i] = new Caveman7((float) (Math.random()), (float) (Math.random()),
+            cavemen7[i] = new Caveman7((float) Math.random(), (float) Math.random(),
                     1, 1,
                     rand.nextInt(3),
                     (int) FRUSTUM_WIDTH,
@@ -166,7 +166,7 @@ public class Level12 extends Screen {
 
         cavemen8 = new Caveman8[NUM_CAVEMEN8];
         for (int i = 0; i < NUM_CAVEMEN8; i++) {
-            cavemen8[i] = new Caveman8((float) (Math.random()), (float) (Math.random()),
+            cavemen8[i] = new Caveman8((float) Math.random(), (float) Math.random(),
                     1, 1,
                     rand.nextInt(3),
                     (int) FRUSTUM_WIDTH,
@@ -726,17 +726,15 @@ public class Level12 extends Screen {
 
     private void renderPato2() {
         batcher.beginBatch(Assets.avion);
-        Pato pato = patos;
-        TextureRegion keyFrame = Assets.avionAnim4.getKeyFrame(pato.walkingTime, Animation.ANIMATION_LOOPING);
-        batcher.drawSprite(pato.position.x, pato.position.y, pato.velocity.x < 0 ? 160 : -160, 75, keyFrame);
+        TextureRegion keyFrame = Assets.avionAnim4.getKeyFrame(patos.walkingTime, Animation.ANIMATION_LOOPING);
+        batcher.drawSprite(patos.position.x, patos.position.y, patos.velocity.x < 0 ? 160 : -160, 75, keyFrame);
         batcher.endBatch();
     }
 
     public void renderPato() {
         batcher.beginBatch(Assets.avion);
-        Pato pato = patos;
-        TextureRegion keyFrame = Assets.avionAnim4.getKeyFrame(pato.walkingTime, Animation.ANIMATION_LOOPING);
-        batcher.drawSprite(pato.position.x, pato.position.y, pato.velocity.x < 0 ? 160 : -160, 75, keyFrame);
+        TextureRegion keyFrame = Assets.avionAnim4.getKeyFrame(patos.walkingTime, Animation.ANIMATION_LOOPING);
+        batcher.drawSprite(patos.position.x, patos.position.y, patos.velocity.x < 0 ? 160 : -160, 75, keyFrame);
         batcher.endBatch();
     }
 

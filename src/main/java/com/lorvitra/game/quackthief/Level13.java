@@ -118,7 +118,7 @@ public class Level13 extends Screen {
 			
 			// rand.nextInt(14) gives types 0 to 13, which matches the 14 cases in renderCaveman. A
 			// larger bound would leave keyFrame null.
-			cavemen[v] = new Caveman(1+(float)Math.random(), 1, 1.0f, 1.0f, rand.nextInt(14), 1920, 0.8f);						
+			cavemen[v] = new Caveman(1+(float)Math.random(), 1, 1.0f, 1.0f, rand.nextInt(14), (int) FRUSTUM_WIDTH, 0.8f);						
 		}
 		
 		// Each new SpriteBatcher replaces the previous one. Only the one built last, after the
@@ -130,7 +130,7 @@ public class Level13 extends Screen {
 		
 		for(int v = 0; v < NUM_CAVEMEN1; v++) {
 			
-			cavemen1[v] = new Caveman1(1020+(float)Math.random(),1020, 1.0f, 1.0f, rand.nextInt(14), 1920, 0.7f);						
+			cavemen1[v] = new Caveman1(1020+(float)Math.random(),1020, 1.0f, 1.0f, rand.nextInt(14), (int) FRUSTUM_WIDTH, 0.7f);						
 		}
 		
 		batcher = new SpriteBatcher(glGraphics, NUM_CAVEMEN1);
@@ -140,7 +140,7 @@ public class Level13 extends Screen {
 		
 		for(int v = 0; v < NUM_CAVEMEN2; v++) {
 			
-			cavemen2[v] = new Caveman2(1+(float)Math.random(), 1, 1.0f, 1.0f, rand.nextInt(14), 1920, 0.6f);						
+			cavemen2[v] = new Caveman2(1+(float)Math.random(), 1, 1.0f, 1.0f, rand.nextInt(14), (int) FRUSTUM_WIDTH, 0.6f);						
 		}
 		
 		batcher = new SpriteBatcher(glGraphics, NUM_CAVEMEN2);
@@ -151,7 +151,7 @@ public class Level13 extends Screen {
 		
 		for(int v = 0; v < NUM_CAVEMEN3; v++) {
 			
-			cavemen3[v] = new Caveman3(1020+(float)Math.random(),1020, 1.0f, 1.0f, rand.nextInt(14), 1920, 0.8f);						
+			cavemen3[v] = new Caveman3(1020+(float)Math.random(),1020, 1.0f, 1.0f, rand.nextInt(14), (int) FRUSTUM_WIDTH, 0.8f);						
 		}
 		
 		batcher = new SpriteBatcher(glGraphics, NUM_CAVEMEN3);
@@ -161,7 +161,7 @@ public class Level13 extends Screen {
 		
 		for(int v = 0; v < NUM_CAVEMEN4; v++) {
 			
-			cavemen4[v] = new Caveman4(1+(float)Math.random(),(float)Math.random(), 1.0f, 1.0f, rand.nextInt(14), 1920, 1.0f);						
+			cavemen4[v] = new Caveman4(1+(float)Math.random(),(float)Math.random(), 1.0f, 1.0f, rand.nextInt(14), (int) FRUSTUM_WIDTH, 1.0f);						
 		}
 		
 		batcher = new SpriteBatcher(glGraphics, NUM_CAVEMEN4);
@@ -171,7 +171,7 @@ public class Level13 extends Screen {
 		
 		for(int v = 0; v < NUM_CAVEMEN5; v++) {
 			
-			cavemen5[v] = new Caveman5(1020+(float)Math.random(),1020, 1.0f, 1.0f, rand.nextInt(14), 1920, 0.8f);						
+			cavemen5[v] = new Caveman5(1020+(float)Math.random(),1020, 1.0f, 1.0f, rand.nextInt(14), (int) FRUSTUM_WIDTH, 0.8f);						
 		}
 		
 		batcher = new SpriteBatcher(glGraphics, NUM_CAVEMEN5);
@@ -181,7 +181,7 @@ public class Level13 extends Screen {
 		
 		for(int v = 0; v < NUM_CAVEMEN6; v++) {
 			
-			cavemen6[v] = new Caveman6((float)Math.random(),(float)Math.random(), 1.0f, 1.0f, rand.nextInt(14), 1920, 0.7f);						
+			cavemen6[v] = new Caveman6((float)Math.random(),(float)Math.random(), 1.0f, 1.0f, rand.nextInt(14), (int) FRUSTUM_WIDTH, 0.7f);						
 		}
 		
 		batcher = new SpriteBatcher(glGraphics, NUM_CAVEMEN6);
@@ -191,7 +191,7 @@ public class Level13 extends Screen {
 		
 		for(int v = 0; v < NUM_CAVEMEN7; v++) {
 			
-			cavemen7[v] = new Caveman7((float)Math.random(),(float)Math.random(), 1.0f, 1.0f, rand.nextInt(14), 1920, 0.8f);						
+			cavemen7[v] = new Caveman7((float)Math.random(),(float)Math.random(), 1.0f, 1.0f, rand.nextInt(14), (int) FRUSTUM_WIDTH, 0.8f);						
 		}
 		
 		batcher = new SpriteBatcher(glGraphics, NUM_CAVEMEN7);
@@ -201,7 +201,7 @@ public class Level13 extends Screen {
 		
 		for(int v = 0; v < NUM_CAVEMEN8; v++) {
 			
-			cavemen8[v] = new Caveman8((float)Math.random(),(float)Math.random(), 1.0f, 1.0f, rand.nextInt(14), 1920, 0.7f);						
+			cavemen8[v] = new Caveman8((float)Math.random(),(float)Math.random(), 1.0f, 1.0f, rand.nextInt(14), (int) FRUSTUM_WIDTH, 0.7f);						
 		}
 		
 		batcher = new SpriteBatcher(glGraphics, NUM_CAVEMEN8);
@@ -339,13 +339,12 @@ public class Level13 extends Screen {
 				float max = 130;
 				float max1 = 460;
 				float min = 160;
-				float cam = poli.posx;
 				if (OverlapTester.pointInRectangle(poliBounds, touchPoint))
 				{
 					camera.touchToWorld(touchPos.set(event.x, event.y));
 					// Subtracts poli.posx from the touched world x. The sprite follows the finger
 					// offset by that value.
-					poli.position.x = touchPos.sub(cam, 0).x;
+					poli.position.x = touchPos.sub(poli.posx, 0).x;
 					// The camera follows the sprite on x but stops at 1680 and 240. Those are half
 					// the 480 view from each end of the 1920 world, so the view never leaves the
 					// background.
@@ -491,7 +490,7 @@ public class Level13 extends Screen {
 	 */
 	private void updatePato(float deltaTime) {
 		patos.position.y = 200;	
-		patos.updatePato(deltaTime, 1920);			
+		patos.updatePato(deltaTime, (int) FRUSTUM_WIDTH);			
 	}
 
 	/**
@@ -502,7 +501,7 @@ public class Level13 extends Screen {
 				int n=cavemen.length;
 				
 				for(int v = 0; v < n; v++){
-						cavemen[v].updateCaveman(deltaTime, 1920);	
+						cavemen[v].updateCaveman(deltaTime, (int) FRUSTUM_WIDTH);	
 			
 					}
 	}
@@ -512,7 +511,7 @@ public class Level13 extends Screen {
 		int n1=cavemen1.length;
 		
 		for(int v = 0; v < n1; v++){
-				cavemen1[v].updateCaveman1(deltaTime, 1920);	
+				cavemen1[v].updateCaveman1(deltaTime, (int) FRUSTUM_WIDTH);	
 	
 			}
 }
@@ -522,7 +521,7 @@ public class Level13 extends Screen {
 		int n2=cavemen2.length;
 		
 		for(int v = 0; v < n2; v++){
-				cavemen2[v].updateCaveman2(deltaTime, 1920);	
+				cavemen2[v].updateCaveman2(deltaTime, (int) FRUSTUM_WIDTH);	
 	
 			}
 }
@@ -532,7 +531,7 @@ public class Level13 extends Screen {
 		int n3=cavemen3.length;
 		
 		for(int v = 0; v < n3; v++){
-				cavemen3[v].updateCaveman3(deltaTime, 1920);	
+				cavemen3[v].updateCaveman3(deltaTime, (int) FRUSTUM_WIDTH);	
 	
 			}
 }
@@ -541,7 +540,7 @@ public class Level13 extends Screen {
 		int n4=cavemen4.length;
 		
 		for(int v = 0; v < n4; v++){
-				cavemen4[v].updateCaveman4(deltaTime, 1920);	
+				cavemen4[v].updateCaveman4(deltaTime, (int) FRUSTUM_WIDTH);	
 	
 			}
 }
@@ -551,7 +550,7 @@ public class Level13 extends Screen {
 		int n5=cavemen5.length;
 		
 		for(int v = 0; v < n5; v++){
-				cavemen5[v].updateCaveman5(deltaTime, 1920);	
+				cavemen5[v].updateCaveman5(deltaTime, (int) FRUSTUM_WIDTH);	
 	
 			}
 }
@@ -561,7 +560,7 @@ public class Level13 extends Screen {
 		int n6=cavemen6.length;
 		
 		for(int v = 0; v < n6; v++){
-				cavemen6[v].updateCaveman6(deltaTime, 1920);	
+				cavemen6[v].updateCaveman6(deltaTime, (int) FRUSTUM_WIDTH);	
 	
 			}
 }
@@ -571,7 +570,7 @@ public class Level13 extends Screen {
 		int n7=cavemen7.length;
 		
 		for(int v = 0; v < n7; v++){
-				cavemen7[v].updateCaveman7(deltaTime, 1920);	
+				cavemen7[v].updateCaveman7(deltaTime, (int) FRUSTUM_WIDTH);	
 	
 			}
 }
@@ -581,7 +580,7 @@ public class Level13 extends Screen {
 		int n8=cavemen8.length;
 		
 		for(int v = 0; v < n8; v++){
-				cavemen8[v].updateCaveman8(deltaTime, 1920);	
+				cavemen8[v].updateCaveman8(deltaTime, (int) FRUSTUM_WIDTH);	
 	
 			}
 }
@@ -844,12 +843,11 @@ public class Level13 extends Screen {
 	private void renderPato2() {		
 		batcher.beginBatch(Assets.items);	
 		
-		Pato pato = patos;
 		TextureRegion keyFrame = null;		
-		keyFrame = Assets.patooAnim2.getKeyFrame(pato.walkingTime, Animation.ANIMATION_LOOPING);			
+		keyFrame = Assets.patooAnim2.getKeyFrame(patos.walkingTime, Animation.ANIMATION_LOOPING);			
 						
 		// Drawn 90 tall and 10 higher, so its bottom matches the 70-tall walking sprite.
-		batcher.drawSprite(pato.position.x, patos.position.y + 10, pato.velocity.x < 0 ? 50:-50, 90, keyFrame);					
+		batcher.drawSprite(patos.position.x, patos.position.y + 10, patos.velocity.x < 0 ? 50:-50, 90, keyFrame);					
 		
 		batcher.endBatch();		
 	}
@@ -857,13 +855,12 @@ public class Level13 extends Screen {
 	public void renderPato() {
 		batcher.beginBatch(Assets.items);	
 		
-		Pato pato = patos;
 		TextureRegion keyFrame = null;		
-		keyFrame = Assets.patooAnim.getKeyFrame(pato.walkingTime, Animation.ANIMATION_LOOPING);		
+		keyFrame = Assets.patooAnim.getKeyFrame(patos.walkingTime, Animation.ANIMATION_LOOPING);		
 						
 		// A negative width mirrors the sprite, so the sprite is flipped when velocity.x is zero or
 		// positive.
-		batcher.drawSprite(pato.position.x, patos.position.y, pato.velocity.x < 0 ? 50:-50, 70, keyFrame);					
+		batcher.drawSprite(patos.position.x, patos.position.y, patos.velocity.x < 0 ? 50:-50, 70, keyFrame);					
 		
 		batcher.endBatch();
 	}

@@ -38,7 +38,7 @@ public class Level14 extends Screen {
 	/**
 	 * Starts in GAME_FIRST (6), then goes to GAME_LOAD, GAME_READY and GAME_RUNNING in that order.
 	 */
-	int state = 6;
+	int state = GAME_FIRST;
 	Camera2D camera;
 	int h;
 	/**
@@ -102,40 +102,40 @@ Vector2 touchPos=new Vector2();
 		for (int i = 0; i < NUM_CAVEMEN; i++) {
 			// rand.nextInt(14) gives types 0 to 13, one for each case in the render switches. A
 			// type outside that range leaves keyFrame null.
-			cavemen[i] = new Caveman(1+((float) Math.random()), 1, 1, 1,rand.nextInt(14), 1920,0.8f);
+			cavemen[i] = new Caveman(1+(float) Math.random(), 1, 1, 1,rand.nextInt(14), 1920,0.8f);
 
 		}
 		batcher = new SpriteBatcher(glGraphics, NUM_CAVEMEN);
 
 		cavemen1 = new Caveman1[NUM_CAVEMEN1];
 		for (int i = 0; i < NUM_CAVEMEN1; i++) {
-			cavemen1[i] = new Caveman1(1020+((float) Math.random()), 1020, 1, 1,rand.nextInt(14), 1920,0.7f);
+			cavemen1[i] = new Caveman1(1020+(float) Math.random(), 1020, 1, 1,rand.nextInt(14), 1920,0.7f);
 
 		}
 		batcher = new SpriteBatcher(glGraphics, NUM_CAVEMEN1);
 
 		cavemen2 = new Caveman2[NUM_CAVEMEN2];
 		for (int i = 0; i < NUM_CAVEMEN2; i++) {
-			cavemen2[i] = new Caveman2(1+((float) Math.random()),1, 1, 1,rand.nextInt(14), 1920,0.6f);
+			cavemen2[i] = new Caveman2(1+(float) Math.random(),1, 1, 1,rand.nextInt(14), 1920,0.6f);
 
 		}
 		batcher = new SpriteBatcher(glGraphics, NUM_CAVEMEN2);
 
 		cavemen3 = new Caveman3[NUM_CAVEMEN3];
 		for (int i = 0; i < NUM_CAVEMEN3; i++) {
-			cavemen3[i] = new Caveman3(1020+((float) Math.random()), 1020, 1, 1,rand.nextInt(14), 1920,0.8f);
+			cavemen3[i] = new Caveman3(1020+(float) Math.random(), 1020, 1, 1,rand.nextInt(14), 1920,0.8f);
 
 		}
 		batcher = new SpriteBatcher(glGraphics, NUM_CAVEMEN3);
 		cavemen4 = new Caveman4[NUM_CAVEMEN4];
 		for (int i = 0; i < NUM_CAVEMEN4; i++) {
-			cavemen4[i] = new Caveman4(1+((float) Math.random()), (float)Math.random(), 1, 1,rand.nextInt(14), 1920,1.0f);
+			cavemen4[i] = new Caveman4(1+(float) Math.random(), (float)Math.random(), 1, 1,rand.nextInt(14), 1920,1.0f);
 
 		}
 		batcher = new SpriteBatcher(glGraphics, NUM_CAVEMEN4);
 		cavemen5 = new Caveman5[NUM_CAVEMEN5];
 		for (int i = 0; i < NUM_CAVEMEN5; i++) {
-			cavemen5[i] = new Caveman5(1020+((float) Math.random()), 1020, 1, 1,rand.nextInt(14), 1920,0.8f);
+			cavemen5[i] = new Caveman5(1020+(float) Math.random(), 1020, 1, 1,rand.nextInt(14), 1920,0.8f);
 
 		}
 		batcher = new SpriteBatcher(glGraphics, NUM_CAVEMEN5);
@@ -757,14 +757,13 @@ poliBounds=new Rectangle(poli.position.x-150,poli.position.y-100,300,200);
 
 		batcher.beginBatch(Assets.items);
 
-		Pato pato = patos;
 
 		TextureRegion keyFrame;
 
-		keyFrame = Assets.patooAnim2.getKeyFrame(pato.walkingTime, Animation.ANIMATION_LOOPING);
+		keyFrame = Assets.patooAnim2.getKeyFrame(patos.walkingTime, Animation.ANIMATION_LOOPING);
 
 		
-		batcher.drawSprite(pato.position.x, patos.position.y + 10, pato.velocity.x < 0 ? 50 : -50, 90, keyFrame);
+		batcher.drawSprite(patos.position.x, patos.position.y + 10, patos.velocity.x < 0 ? 50 : -50, 90, keyFrame);
 	
 		batcher.endBatch();
 	}

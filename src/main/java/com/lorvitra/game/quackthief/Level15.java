@@ -760,26 +760,22 @@ public class Level15 extends Screen {
 
     private void renderPato2() {
         batcher.beginBatch(Assets.items);
-        Pato pato;
-        pato = patos;
-        TextureRegion keyFrame = Assets.patooAnim2.getKeyFrame(pato.walkingTime, Animation.ANIMATION_LOOPING);
+        TextureRegion keyFrame = Assets.patooAnim2.getKeyFrame(patos.walkingTime, Animation.ANIMATION_LOOPING);
 
         // A negative width flips the sprite horizontally, so each sprite faces its direction of
         // travel. This applies to the duck and all caveman rows.
-        float side = pato.velocity.x < 0 ? 50 : -50;
+        float side = patos.velocity.x < 0 ? 50 : -50;
         // The end-of-level duck is drawn 10 higher and 90 tall, against 70 in renderPato.
-        batcher.drawSprite(pato.position.x, patos.position.y + 10, side, 90, keyFrame);
+        batcher.drawSprite(patos.position.x, patos.position.y + 10, side, 90, keyFrame);
         batcher.endBatch();
     }
 
     public void renderPato() {
         batcher.beginBatch(Assets.items);
-        Pato pato;
-        pato = patos;
 
-        TextureRegion keyFrame = Assets.patooAnim.getKeyFrame(pato.walkingTime, Animation.ANIMATION_LOOPING);
+        TextureRegion keyFrame = Assets.patooAnim.getKeyFrame(patos.walkingTime, Animation.ANIMATION_LOOPING);
 
-        float side = pato.velocity.x < 0 ? 50 : -50;
+        float side = patos.velocity.x < 0 ? 50 : -50;
         batcher.drawSprite(patos.position.x, patos.position.y, side, 70, keyFrame);
         batcher.endBatch();
     }

@@ -88,7 +88,7 @@ final Random rand = new Random();
 			for (int i=0;i<NUM_CAVEMEN1;i++){
 				// Each type gets rand.nextInt(3), so type is always 0, 1 or 2. This matches the
 				// three cases in the render switches, so keyFrame is never left null there.
-				cavemen[i] = new Caveman(1+(float)Math.random(),1,1,1,rand.nextInt(3),1440,1);		
+				cavemen[i] = new Caveman(1+(float)Math.random(),1,1,1,rand.nextInt(3),(int) FRUSTUM_WIDTH,1);		
 				
 			}
 
@@ -97,28 +97,28 @@ final Random rand = new Random();
 			for (int i=0;i<NUM_CAVEMEN2;i++){
 				// These rows start near x 1020, from 1020 up to but not including 1021. The rows
 				// created with 1 + Math.random() start between 1 and 2.
-				cavemen1[i] = new Caveman1(1020+(float)Math.random(),1020,1,1,rand.nextInt(3),1440,1);		
+				cavemen1[i] = new Caveman1(1020+(float)Math.random(),1020,1,1,rand.nextInt(3),(int) FRUSTUM_WIDTH,1);		
 				
 			}
 
 			batcher = new SpriteBatcher(glGraphics, NUM_CAVEMEN2);
 			cavemen2 = new Caveman2[NUM_CAVEMEN3];
 			for (int i=0;i<NUM_CAVEMEN3;i++){
-				cavemen2[i] = new Caveman2(1+(float)Math.random(),1,1,1,rand.nextInt(3),1440,1);		
+				cavemen2[i] = new Caveman2(1+(float)Math.random(),1,1,1,rand.nextInt(3),(int) FRUSTUM_WIDTH,1);		
 				
 			}
 
 			batcher = new SpriteBatcher(glGraphics, NUM_CAVEMEN3);
 			cavemen3 = new Caveman3[NUM_CAVEMEN4];
 			for (int i=0;i<NUM_CAVEMEN4;i++){
-				cavemen3[i] = new Caveman3(1020+(float)Math.random(),1020,1,1,rand.nextInt(3),1440,1);		
+				cavemen3[i] = new Caveman3(1020+(float)Math.random(),1020,1,1,rand.nextInt(3),(int) FRUSTUM_WIDTH,1);		
 				
 			}
 
 			batcher = new SpriteBatcher(glGraphics, NUM_CAVEMEN4);
 			cavemen4 = new Caveman4[NUM_CAVEMEN5];
 			for (int i=0;i<NUM_CAVEMEN5;i++){
-				cavemen4[i] = new Caveman4(1+(float)Math.random(), (float)Math.random(),1,1,rand.nextInt(3),1440,1);	
+				cavemen4[i] = new Caveman4(1+(float)Math.random(), (float)Math.random(),1,1,rand.nextInt(3),(int) FRUSTUM_WIDTH,1);	
 
 				
 			}
@@ -126,26 +126,26 @@ final Random rand = new Random();
 			batcher = new SpriteBatcher(glGraphics, NUM_CAVEMEN5);
 			cavemen5 = new Caveman5[NUM_CAVEMEN6];
 			for (int i=0;i<NUM_CAVEMEN6;i++){
-				cavemen5[i] = new Caveman5(1020+(float)Math.random(),1020,1,1,rand.nextInt(3),1440,1);		
+				cavemen5[i] = new Caveman5(1020+(float)Math.random(),1020,1,1,rand.nextInt(3),(int) FRUSTUM_WIDTH,1);		
 				
 			}
 
 			batcher = new SpriteBatcher(glGraphics, NUM_CAVEMEN6);
 			cavemen6 = new Caveman6[NUM_CAVEMEN7];
 				for (int i=0;i<NUM_CAVEMEN7;i++){
-					cavemen6[i] = new Caveman6((float)Math.random(), (float)Math.random(),1,1,rand.nextInt(3),1440,1);					
+					cavemen6[i] = new Caveman6((float)Math.random(), (float)Math.random(),1,1,rand.nextInt(3),(int) FRUSTUM_WIDTH,1);					
 				}
 
 				batcher = new SpriteBatcher(glGraphics, NUM_CAVEMEN7);
 				cavemen7 = new Caveman7[NUM_CAVEMEN1];
 				for (int i=0;i<NUM_CAVEMEN1;i++){
-					cavemen7[i] = new Caveman7((float)Math.random(), (float)Math.random(),1,1,rand.nextInt(3),1440,1);					
+					cavemen7[i] = new Caveman7((float)Math.random(), (float)Math.random(),1,1,rand.nextInt(3),(int) FRUSTUM_WIDTH,1);					
 				}
 
 				batcher = new SpriteBatcher(glGraphics, NUM_CAVEMEN7);
 				cavemen8 = new Caveman8[NUM_CAVEMEN8];
 					for (int i=0;i<NUM_CAVEMEN8;i++){
-						cavemen8[i] = new Caveman8((float)Math.random(), (float)Math.random(),1,1,rand.nextInt(3),1440,1);							
+						cavemen8[i] = new Caveman8((float)Math.random(), (float)Math.random(),1,1,rand.nextInt(3),(int) FRUSTUM_WIDTH,1);							
 				}
 		// Only this last batcher is kept, sized for NUM_CAVEMEN8, that is 10 sprites. Each row of
 		// ten is drawn in its own batch.
@@ -436,62 +436,62 @@ final Random rand = new Random();
 			// The duck's y is pinned to 310 before every update, so only its x follows its own
 			// movement.
 			patos.position.y = 310;
-			patos.updatePato(deltaTime, 1440);
+			patos.updatePato(deltaTime, (int) FRUSTUM_WIDTH);
 		}
 
 
 		private void updateCaveman(float deltaTime) {
 			int len = cavemen.length;
 			for(int i = 0; i < len; i++) {
-				cavemen[i].updateCaveman(deltaTime, 1440);
+				cavemen[i].updateCaveman(deltaTime, (int) FRUSTUM_WIDTH);
 			}
 		}
 		private void updateCaveman1(float deltaTime) {
 			int len = cavemen1.length;
 			for(int i = 0; i < len; i++) {
-				cavemen1[i].updateCaveman1(deltaTime, 1440);
+				cavemen1[i].updateCaveman1(deltaTime, (int) FRUSTUM_WIDTH);
 			}
 		}
 		private void updateCaveman2(float deltaTime) {
 			int len = cavemen2.length;
 			for(int i = 0; i < len; i++) {
-				cavemen2[i].updateCaveman2(deltaTime, 1440);
+				cavemen2[i].updateCaveman2(deltaTime, (int) FRUSTUM_WIDTH);
 			}
 		}
 		private void updateCaveman3(float deltaTime) {
 			int len = cavemen3.length;
 			for(int i = 0; i < len; i++) {
-				cavemen3[i].updateCaveman3(deltaTime, 1440);
+				cavemen3[i].updateCaveman3(deltaTime, (int) FRUSTUM_WIDTH);
 			}
 		}
 		private void updateCaveman4(float deltaTime) {
 			int len = cavemen4.length;
 			for(int i = 0; i < len; i++) {
-				cavemen4[i].updateCaveman4(deltaTime, 1440);
+				cavemen4[i].updateCaveman4(deltaTime, (int) FRUSTUM_WIDTH);
 			}
 		}
 		private void updateCaveman5(float deltaTime) {
 			int len = cavemen5.length;
 			for(int i = 0; i < len; i++) {
-				cavemen5[i].updateCaveman5(deltaTime, 1440);
+				cavemen5[i].updateCaveman5(deltaTime, (int) FRUSTUM_WIDTH);
 			}
 		}
 		private void updateCaveman6(float deltaTime) {
 			int len = cavemen6.length;
 			for(int i = 0; i < len; i++) {
-				cavemen6[i].updateCaveman6(deltaTime, 1440);
+				cavemen6[i].updateCaveman6(deltaTime, (int) FRUSTUM_WIDTH);
 			}
 		}
 		private void updateCaveman7(float deltaTime) {
 			int len = cavemen7.length;
 			for(int i = 0; i < len; i++) {
-				cavemen7[i].updateCaveman7(deltaTime, 1440);
+				cavemen7[i].updateCaveman7(deltaTime, (int) FRUSTUM_WIDTH);
 			}
 		}
 		private void updateCaveman8(float deltaTime) {
 			int len = cavemen8.length;
 			for(int i = 0; i < len; i++) {
-				cavemen8[i].updateCaveman8(deltaTime, 1440);
+				cavemen8[i].updateCaveman8(deltaTime, (int) FRUSTUM_WIDTH);
 			}
 		}
 
@@ -723,20 +723,18 @@ final Random rand = new Random();
 		
 		private void renderPato2() {
 			batcher.beginBatch(Assets.globo);
-			Pato patoo = patos;
-			TextureRegion keyFrame = Assets.globos.getKeyFrame(patoo.walkingTime,Animation.ANIMATION_LOOPING);
+			TextureRegion keyFrame = Assets.globos.getKeyFrame(patos.walkingTime,Animation.ANIMATION_LOOPING);
 			// The sign of the width picks which way the sprite faces. A velocity.x of exactly 0
 			// gives -100, the same as moving right.
-			float side = patoo.velocity.x < 0? 100 : -100;		
+			float side = patos.velocity.x < 0? 100 : -100;		
 			batcher.drawSprite(patos.position.x, patos.position.y, side, 175, keyFrame);
 			batcher.endBatch();
 		}
 		
 		public void renderPato() {
 			batcher.beginBatch(Assets.globo);
-			Pato patoo = patos;
-			TextureRegion keyFrame = Assets.globos.getKeyFrame(patoo.walkingTime,Animation.ANIMATION_LOOPING);
-			float side = patoo.velocity.x < 0? 100 : -100;		
+			TextureRegion keyFrame = Assets.globos.getKeyFrame(patos.walkingTime,Animation.ANIMATION_LOOPING);
+			float side = patos.velocity.x < 0? 100 : -100;		
 			batcher.drawSprite(patos.position.x, patos.position.y, side, 175, keyFrame);
 			batcher.endBatch();
 		}

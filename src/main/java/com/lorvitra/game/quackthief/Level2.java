@@ -348,7 +348,7 @@ public class Level2 extends Screen {
                 // Any type 1 touch outside poliBounds costs 5 seconds. Touches on the pause button
                 // or the pato return above and are never charged. Time can go below zero here; the
                 // Time <= 0 test below still catches that.
-                if(!(OverlapTester.pointInRectangle(poliBounds, touchPoint))) {
+                if(!OverlapTester.pointInRectangle(poliBounds, touchPoint)) {
                     Time-=5;
                 }
             }
@@ -472,7 +472,7 @@ public class Level2 extends Screen {
         patos.updatePato(deltaTime,1920);
         // velocity.x of 2 is not negative, so renderPato2 draws the pato with width -50.
         patos.velocity.set(2, 0);
-        if(patos.position.x>(camera.position.x)+240){
+        if(patos.position.x>camera.position.x+240){
         state=GAME_NEXT;
         }
     }
@@ -824,9 +824,8 @@ public class Level2 extends Screen {
 
     public void renderPato2(){
         batcher.beginBatch(Assets.items);
-        Pato pato = ((Pato)patos);
-        TextureRegion keyFrame2 = Assets.patooAnim2.getKeyFrame(pato.walkingTime, Animation.ANIMATION_LOOPING);
-        batcher.drawSprite(pato.position.x, 150, pato.velocity.x < 0?50:-50, 89, keyFrame2);
+        TextureRegion keyFrame2 = Assets.patooAnim2.getKeyFrame(patos.walkingTime, Animation.ANIMATION_LOOPING);
+        batcher.drawSprite(patos.position.x, 150, patos.velocity.x < 0?50:-50, 89, keyFrame2);
         batcher.endBatch();
     }
 

@@ -304,24 +304,24 @@ public class Level3  extends Screen {
 							camera.touchToWorld(touchPoint);
 							if(OverlapTester.pointInRectangle(poliBounds, touchPoint)) {
 								camera.touchToWorld(touchPos.set(event.x,event.y));
-								((Poli)poli).position.x = touchPos.sub(poli.posx, 0).x;
+								poli.position.x = touchPos.sub(poli.posx, 0).x;
 								// The camera follows the dragged figure but stays in [240, 1200].
 								// The view is 480 wide, so 240 puts its left edge at 0 and 1200
 								// puts its right edge at 1440. 1440 is the width the cavemen are
 								// updated with.
-								if(((Poli)poli).position.x > camera.position.x) {
-								camera.position.x = ((Poli)poli).position.x;
+								if(poli.position.x > camera.position.x) {
+								camera.position.x = poli.position.x;
 								// This clamp is reached only when the figure has moved right of
 								// the camera. The left clamp below is reached only when it has
 								// moved left, so a figure level with the camera leaves it
 								// unchanged.
-								if(((Poli)poli).position.x > 1200)
+								if(poli.position.x > 1200)
 									camera.position.x = 1200;
 								}
 								
-								if(((Poli)poli).position.x < camera.position.x) {
-									camera.position.x = ((Poli)poli).position.x;
-									if(((Poli)poli).position.x < 240)
+								if(poli.position.x < camera.position.x) {
+									camera.position.x = poli.position.x;
+									if(poli.position.x < 240)
 										camera.position.x = 240;
 									
 									}
@@ -444,8 +444,8 @@ public class Level3  extends Screen {
 	 * 175..245.
 	 */
 	private void updatePato(float deltaTime) {
-		((Pato)patos).position.y = 210;
-		((Pato)patos).position.x = 1218;
+		patos.position.y = 210;
+		patos.position.x = 1218;
 	}
 	
 	
@@ -752,27 +752,26 @@ public class Level3  extends Screen {
 		patoBounds = new Rectangle(patos.position.x-25,patos.position.y-35f, 50f, 70f);	
 		// The hit box starts at the figure's y and is 140 wide, twice the 70-wide sprite, so a
 		// drag can start beside the figure.
-		poliBounds = new Rectangle(((Poli)poli).position.x-70,((Poli)poli).position.y, 140f, 110f);
+		poliBounds = new Rectangle(poli.position.x-70,poli.position.y, 140f, 110f);
 		
 	}
 	
 	 
 	private void renderPoli() {	
 		batcher.beginBatch(Assets.items);
-		batcher.drawSprite(((Poli)poli).position.x, ((Poli)poli).position.y, 70f, 110f, Assets.PoliRegion);
+		batcher.drawSprite(poli.position.x, poli.position.y, 70f, 110f, Assets.PoliRegion);
 		batcher.endBatch();	
 	}
 	
 	 
 	 private void renderPato2() {	
 			batcher.beginBatch(Assets.items);
-			Pato pato = patos;
-			TextureRegion keyFrame = Assets.patooAnim2.getKeyFrame(pato.walkingTime, Animation.ANIMATION_LOOPING);
+			TextureRegion keyFrame = Assets.patooAnim2.getKeyFrame(patos.walkingTime, Animation.ANIMATION_LOOPING);
 
 
 			// The sign of the width follows the walking direction. A velocity of zero counts as
 			// rightward and gives -50.
-			batcher.drawSprite(pato.position.x, 220, pato.velocity.x < 0 ? 50 : -50, 89 , keyFrame);
+			batcher.drawSprite(patos.position.x, 220, patos.velocity.x < 0 ? 50 : -50, 89 , keyFrame);
 
 			batcher.endBatch();
 			

@@ -801,12 +801,11 @@ List<Input.TouchEvent> touchEvents = game.getInput().getTouchEvents();
 
 		private void renderPato2() {
 			batcher.beginBatch(Assets.items);
-			Pato pato = patos;
-			TextureRegion keyFrame = Assets.patooAnim2.getKeyFrame(pato.walkingTime, Animation.ANIMATION_LOOPING);
+			TextureRegion keyFrame = Assets.patooAnim2.getKeyFrame(patos.walkingTime, Animation.ANIMATION_LOOPING);
 
 			// The width sign follows direction: positive when moving left, negative otherwise
 			// (including zero velocity), so the frame faces the walking direction.
-			batcher.drawSprite(pato.position.x, 4 * 30,  (pato.velocity.x < 0) ? 100/2f : -100/2f, 180 /2f,
+			batcher.drawSprite(patos.position.x, 4 * 30,  (patos.velocity.x < 0) ? 100/2f : -100/2f, 180 /2f,
 					keyFrame);
 			batcher.endBatch();
 
@@ -814,10 +813,9 @@ List<Input.TouchEvent> touchEvents = game.getInput().getTouchEvents();
 
 		public void renderPato() {
 			batcher.beginBatch(Assets.items);
-			Pato pato = patos;
-			TextureRegion keyFrame = Assets.patooAnim.getKeyFrame(pato.walkingTime, Animation.ANIMATION_LOOPING);
+			TextureRegion keyFrame = Assets.patooAnim.getKeyFrame(patos.walkingTime, Animation.ANIMATION_LOOPING);
 
-			batcher.drawSprite(pato.position.x, 110,  (pato.velocity.x < 0) ? 100 /2f : -100/2f, 140/2f,
+			batcher.drawSprite(patos.position.x, 110,  (patos.velocity.x < 0) ? 100 /2f : -100/2f, 140/2f,
 					keyFrame);
 			batcher.endBatch();
 

@@ -353,43 +353,43 @@ public class Level5 extends Screen {
 					// changes y.
 					camera.touchToWorld(touchPos.set(event.x, event.y));
 
-					((Poli) poli).position.x=touchPos.sub(poli.posx, 0).x;
+					poli.position.x=touchPos.sub(poli.posx, 0).x;
 
 					// Camera x follows poli but is held within 240 to 720, half the 480 view width
 					// in from each edge of the 960-wide world. The view then spans 0 to 480 at one
 					// end and 480 to 960 at the other.
-					if (((Poli) poli).position.x > camera.position.x) {
+					if (poli.position.x > camera.position.x) {
 
-						camera.position.x=((Poli) poli).position.x;
-						if(((Poli) poli).position.x>720){
+						camera.position.x=poli.position.x;
+						if(poli.position.x>720){
 							camera.position.x=720;
 						}
 					}
-					if (((Poli) poli).position.x < camera.position.x) {
-						camera.position.x=((Poli) poli).position.x;
-						if(((Poli) poli).position.x<240){
+					if (poli.position.x < camera.position.x) {
+						camera.position.x=poli.position.x;
+						if(poli.position.x<240){
 							camera.position.x=240;
 						}
 					}
 
-					((Poli) poli).position.y=touchPos.sub(0, 0).y;
+					poli.position.y=touchPos.sub(0, 0).y;
 
 					// Camera y tracks poli.y + 130 in both directions. Going past 460 on the way
 					// up puts poli back at 320, and reaching 160 or less on the way down puts it
 					// at 0.
-					if(((Poli) poli).position.y+130>camera.position.y){
-						camera.position.y=((Poli) poli).position.y+130;
-						if(((Poli) poli).position.y+130>460){
+					if(poli.position.y+130>camera.position.y){
+						camera.position.y=poli.position.y+130;
+						if(poli.position.y+130>460){
 							camera.position.y=460;
-							((Poli) poli).position.y=320;
+							poli.position.y=320;
 						}
 					}
 
-					else if(((Poli) poli).position.y+130<camera.position.y){
-						camera.position.y=((Poli) poli).position.y+130;
+					else if(poli.position.y+130<camera.position.y){
+						camera.position.y=poli.position.y+130;
 						if(camera.position.y<=160){
 							camera.position.y=160;
-							((Poli) poli).position.y=0;
+							poli.position.y=0;
 						}
 					}
 
@@ -514,7 +514,7 @@ public class Level5 extends Screen {
 	private void updatePato(float deltaTime){
 
 		patos.position.y = 290;
-		patos.updatePato(deltaTime, 960);
+		patos.updatePato(deltaTime, (int) FRUSTUM_WIDTH);
 	}
 
 	private void updateCaveman(float deltaTime) {
@@ -899,24 +899,23 @@ public class Level5 extends Screen {
 		// to x + 25 and y − 35 to y + 35, as the sprite does. poliBounds spans poli x ± 150 and
 		// y ± 100, a 300 × 200 area much larger than the 70 × 110 sprite.
 		patoBounds = new Rectangle(patos.position.x-25, patos.position.y-35, 50, 70);
-		poliBounds = new Rectangle(((Poli) poli).position.x-150, ((Poli) poli).position.y-100, 300, 200);
+		poliBounds = new Rectangle(poli.position.x-150, poli.position.y-100, 300, 200);
 
 	}
 
 	private void renderPato2(){
 		batcher.beginBatch(Assets.items);
 		TextureRegion keyFrame;
-		Pato pato=patos;
-		keyFrame = Assets.patooAnim2.getKeyFrame(pato.walkingTime, Animation.ANIMATION_LOOPING);
+		keyFrame = Assets.patooAnim2.getKeyFrame(patos.walkingTime, Animation.ANIMATION_LOOPING);
 		// The sign of the width follows the walking direction: 50 while moving left, −50
 		// otherwise.
-		batcher.drawSprite(pato.position.x, pato.position.y+10, pato.velocity.x < 0 ? 50 : -50, 89, keyFrame);
+		batcher.drawSprite(patos.position.x, patos.position.y+10, patos.velocity.x < 0 ? 50 : -50, 89, keyFrame);
 		batcher.endBatch();
 	}
 	
 	private void renderPoli() {
 		batcher.beginBatch(Assets.items);
-		batcher.drawSprite(((Poli) poli).position.x, ((Poli) poli).position.y, 70,
+		batcher.drawSprite(poli.position.x, poli.position.y, 70,
 				110, Assets.PoliRegion);
 		batcher.endBatch();
 	}
@@ -924,10 +923,9 @@ public class Level5 extends Screen {
 	public void renderPato() {
 		batcher.beginBatch(Assets.items);
 		TextureRegion keyFrame;
-		Pato pato=patos;
-		keyFrame = Assets.patooAnim.getKeyFrame(pato.walkingTime, Animation.ANIMATION_LOOPING);
+		keyFrame = Assets.patooAnim.getKeyFrame(patos.walkingTime, Animation.ANIMATION_LOOPING);
 		// Same facing rule as renderPato2: width 50 while moving left, −50 otherwise.
-		batcher.drawSprite(pato.position.x, pato.position.y, pato.velocity.x < 0 ? 50 : -50, 70, keyFrame);
+		batcher.drawSprite(patos.position.x, patos.position.y, patos.velocity.x < 0 ? 50 : -50, 70, keyFrame);
 		batcher.endBatch();
 	}
 	public void renderCaveman() {

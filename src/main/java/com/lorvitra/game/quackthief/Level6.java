@@ -48,7 +48,7 @@ public class Level6 extends Screen {
 	 * Play starts in GAME_FIRST. The flow goes FIRST, LOAD, READY, RUNNING, then PAUSED, LEVEL_END
 	 * followed by NEXT, or OVER.
 	 */
-	int state = 6;
+	int state = GAME_FIRST;
 	static final int GAME_READY = 0;
 	static final int GAME_RUNNING = 1;
 	static final int GAME_PAUSED = 2;
@@ -105,55 +105,55 @@ public class Level6 extends Screen {
 			// rand.nextInt(14) gives a type from 0 to 13, one for each case in the render
 			// switches. A type outside that range would leave keyFrame null. x and y start in [0,
 			// 1).
-			cavemen[i] = new Caveman((float)Math.random()*(1), (float)Math.random()*(1), 1, 1, rand.nextInt(14), 1440,  (float)0.8);
+			cavemen[i] = new Caveman((float)Math.random(), (float)Math.random(), 1, 1, rand.nextInt(14), 1440,  (float)0.8);
 		}
 		batcher = new SpriteBatcher(glGraphics, NUM_CAVEMEN);
 
 		cavemen1 = new Caveman1[NUM_CAVEMEN1];
 		for(int i = 0; i < NUM_CAVEMEN1; i++){
-			cavemen1[i] = new Caveman1((float)Math.random()*(1), (float)Math.random()*(1), 1, 1, rand.nextInt(14), 1440, (float)1);
+			cavemen1[i] = new Caveman1((float)Math.random(), (float)Math.random(), 1, 1, rand.nextInt(14), 1440, 1);
 		}
 		batcher = new SpriteBatcher(glGraphics, NUM_CAVEMEN1);
 
 		cavemen2 = new Caveman2[NUM_CAVEMEN2];
 		for(int i = 0; i < NUM_CAVEMEN2; i++){
-			cavemen2[i] = new Caveman2((float)Math.random()*(1), (float)Math.random()*(1), 1, 1, rand.nextInt(14), 1440, (float)1);
+			cavemen2[i] = new Caveman2((float)Math.random(), (float)Math.random(), 1, 1, rand.nextInt(14), 1440, 1);
 		}
 		batcher = new SpriteBatcher(glGraphics, NUM_CAVEMEN2);
 
 		cavemen3 = new Caveman3[NUM_CAVEMEN3];
 		for(int i = 0; i < NUM_CAVEMEN3; i++){
-			cavemen3[i] = new Caveman3((float)Math.random()*(1), (float)Math.random()*(1), 1, 1, rand.nextInt(14), 1440, (float)0.8);
+			cavemen3[i] = new Caveman3((float)Math.random(), (float)Math.random(), 1, 1, rand.nextInt(14), 1440, (float)0.8);
 		}
 		batcher = new SpriteBatcher(glGraphics, NUM_CAVEMEN3);
 
 		cavemen4 = new Caveman4[NUM_CAVEMEN4];
 		for(int i = 0; i < NUM_CAVEMEN4; i++){
-			cavemen4[i] = new Caveman4((float)Math.random()*(1), (float)Math.random()*(1), 1, 1, rand.nextInt(14), 1440, (float)1);
+			cavemen4[i] = new Caveman4((float)Math.random(), (float)Math.random(), 1, 1, rand.nextInt(14), 1440, 1);
 		}
 		batcher = new SpriteBatcher(glGraphics, NUM_CAVEMEN4);
 
 		cavemen5 = new Caveman5[NUM_CAVEMEN5];
 		for(int i = 0; i < NUM_CAVEMEN5; i++){
-			cavemen5[i] = new Caveman5((float)Math.random()*(1), (float)Math.random()*(1), 1, 1, rand.nextInt(14), 1440, (float)0.8);
+			cavemen5[i] = new Caveman5((float)Math.random(), (float)Math.random(), 1, 1, rand.nextInt(14), 1440, (float)0.8);
 		}
 		batcher = new SpriteBatcher(glGraphics, NUM_CAVEMEN5);
 
 		cavemen6 = new Caveman6[NUM_CAVEMEN6];
 		for(int i = 0; i < NUM_CAVEMEN6; i++){
-			cavemen6[i] = new Caveman6((float)Math.random()*(1), (float)Math.random()*(1), 1, 1, rand.nextInt(14), 1440, (float)1);
+			cavemen6[i] = new Caveman6((float)Math.random(), (float)Math.random(), 1, 1, rand.nextInt(14), 1440, 1);
 		}
 		batcher = new SpriteBatcher(glGraphics, NUM_CAVEMEN6);
 
 		cavemen7 = new Caveman7[NUM_CAVEMEN7];
 		for(int i = 0; i < NUM_CAVEMEN7; i++){
-			cavemen7[i] = new Caveman7((float)Math.random()*(1), (float)Math.random()*(1), 1, 1, rand.nextInt(14), 1440, (float)0.8);
+			cavemen7[i] = new Caveman7((float)Math.random(), (float)Math.random(), 1, 1, rand.nextInt(14), 1440, (float)0.8);
 		}
 		batcher = new SpriteBatcher(glGraphics, NUM_CAVEMEN7);
 
 		cavemen8 = new Caveman8[NUM_CAVEMEN8];
 		for(int i = 0; i < NUM_CAVEMEN8; i++){
-			cavemen8[i] = new Caveman8((float)Math.random()*(1), (float)Math.random()*(1), 1, 1, rand.nextInt(14), 1440,  (float)1);
+			cavemen8[i] = new Caveman8((float)Math.random(), (float)Math.random(), 1, 1, rand.nextInt(14), 1440,  1);
 		}
 		// Only this last batcher stays in use. It holds NUM_CAVEMEN8 = 25 sprites, and each
 		// renderCavemanN draws a whole row in one batch, so a row count above 25 needs a larger
@@ -161,8 +161,8 @@ public class Level6 extends Screen {
 		batcher = new SpriteBatcher(glGraphics, NUM_CAVEMEN8);
 
 
-		patos = new Pato(890, 290, (float) 1.0, (float) 1.0, 960);
-		poli = new Poli(240, 0, (float) 1.0, (float) 1.0);
+		patos = new Pato(890, 290, 1, 1, 960);
+		poli = new Poli(240, 0, 1, 1);
 		camera = new Camera2D(glGraphics, FRUSTUM_WIDTH/2, FRUSTUM_HEIGHT/2);
 	}
 	
@@ -283,40 +283,40 @@ public class Level6 extends Screen {
 			  camera.touchToWorld(touchPoint);
 			  if(OverlapTester.pointInRectangle(poliBounds, touchPoint)) {
 				  camera.touchToWorld(touchPos.set(event.x, event.y));				    
-				    ((Poli) poli).position.x = touchPos.sub(poli.posx, 0).x;
+				    poli.position.x = touchPos.sub(poli.posx, 0).x;
 					 // The net effect is camera.x = clamp(poli.x, 240, 720). That keeps the
 					 // 480-wide view inside the 960-wide scene: for example, poli.x 800 gives a
 					 // camera at 720, whose right edge is 720 + 240 = 960.
-					 if(((Poli) poli).position.x > (camera.position.x)){
-						camera.position.x = ((Poli) poli).position.x;
-							 if (((Poli) poli).position.x>720){
+					 if(poli.position.x > camera.position.x){
+						camera.position.x = poli.position.x;
+							 if (poli.position.x>720){
 								camera.position.x=720;
 							}
 						}
-						 if(((Poli) poli).position.x < (camera.position.x)){
-							camera.position.x = ((Poli) poli).position.x;
-								 if (((Poli) poli).position.x<240){
+						 if(poli.position.x < camera.position.x){
+							camera.position.x = poli.position.x;
+								 if (poli.position.x<240){
 									camera.position.x=240;
 								}
 							}
 					
-					((Poli) poli).position.y = touchPos.sub(0, 0).y;
+					poli.position.y = touchPos.sub(0, 0).y;
 					 // The camera y follows Poli's y + 130 and is kept between 160 and 460. When
 					 // the top clamp fires, poli.y is reset to 320 and the camera stays at 460.
 					 // The bottom clamp fires once poli.y + 130 <= 160, that is poli.y <= 30, and
 					 // it pins Poli at y 0.
-					 if(((Poli) poli).position.y+130 > (camera.position.y)){
-						camera.position.y = ((Poli) poli).position.y+130;
-						if (((Poli) poli).position.y+130>460){
+					 if(poli.position.y+130 > camera.position.y){
+						camera.position.y = poli.position.y+130;
+						if (poli.position.y+130>460){
 							camera.position.y=460;
-							((Poli) poli).position.y=320;
+							poli.position.y=320;
 						}
 					}
-					  else if(((Poli) poli).position.y+130 < (camera.position.y)){
-							camera.position.y = ((Poli) poli).position.y+130;
+					  else if(poli.position.y+130 < camera.position.y){
+							camera.position.y = poli.position.y+130;
 							if (camera.position.y<=160){
 								camera.position.y=160;
-								((Poli) poli).position.y=0;
+								poli.position.y=0;
 							}
 					  }
 			  }
@@ -651,7 +651,7 @@ public class Level6 extends Screen {
 	
 	public void renderfondo1(){
 		batcher.beginBatch(Assets.selva3);
-		batcher.drawSprite(480, 320, 960, 640, Assets.selva3Region);
+		batcher.drawSprite(480, 320, FRUSTUM_WIDTH, FRUSTUM_HEIGHT, Assets.selva3Region);
 		batcher.endBatch();
 	}
 	
@@ -719,34 +719,33 @@ public class Level6 extends Screen {
 			// The hit boxes are rebuilt from the current positions after every draw, so the next
 			// update tests against where things were last drawn.
 			patoBounds = new Rectangle(patos.position.x - 25, patos.position.y - 35, 50, 70);
-			poliBounds = new Rectangle(((Poli) poli).position.x - 150, ((Poli) poli).position.y - 100, 300, 200);
+			poliBounds = new Rectangle(poli.position.x - 150, poli.position.y - 100, 300, 200);
 	}
 	
 	private void renderPato2() {
-		Pato pato = patos;
 		batcher.beginBatch(Assets.items);
-		TextureRegion keyFrame = Assets.patooAnim2.getKeyFrame(pato.walkingTime, Animation.ANIMATION_LOOPING);
+		TextureRegion keyFrame = Assets.patooAnim2.getKeyFrame(patos.walkingTime, Animation.ANIMATION_LOOPING);
 		// The width's sign follows the horizontal velocity: +50 when moving left, -50 otherwise.
 		// During the end walk the velocity is (2, 0), so -50 is used.
-		batcher.drawSprite(pato.position.x, pato.position.y+10, pato.velocity.x < 0 ? +50 : -50, 89, keyFrame);
+		batcher.drawSprite(patos.position.x, patos.position.y+10, patos.velocity.x < 0 ? +50 : -50, 89, keyFrame);
 		batcher.endBatch();
 	}
 	
 	private void renderFondo3() {
 		batcher.beginBatch(Assets.selva2);
-		batcher.drawSprite(480, 320, 960, 640, Assets.selva2Region);
+		batcher.drawSprite(480, 320, FRUSTUM_WIDTH, FRUSTUM_HEIGHT, Assets.selva2Region);
 		batcher.endBatch();
 	}
 	
 	private void renderFondo2() {
 		batcher.beginBatch(Assets.selva);
-		batcher.drawSprite(480, 320, 960, 640, Assets.selvaRegion);
+		batcher.drawSprite(480, 320, FRUSTUM_WIDTH, FRUSTUM_HEIGHT, Assets.selvaRegion);
 		batcher.endBatch();
 	}
 	
 	private void renderPoli() {
 		batcher.beginBatch(Assets.items);
-		batcher.drawSprite(((Poli) poli).position.x, ((Poli) poli).position.y, 70, 110, Assets.PoliRegion);
+		batcher.drawSprite(poli.position.x, poli.position.y, 70, 110, Assets.PoliRegion);
 		batcher.endBatch();
 	}
 

@@ -113,39 +113,39 @@ public class Level7 extends Screen {
         // case for each of these values, so keyFrame is never left null. Widening this range would
         // make the render loops draw a null frame.
         for(int i=0;i<NUM_CAVEMEN;i++)
-        cavemen[i]= new Caveman(1+(float)Math.random(),1,1,1,rand.nextInt(14) , (int)1440,0.80f);
+        cavemen[i]= new Caveman(1+(float)Math.random(),1,1,1,rand.nextInt(14) , (int)FRUSTUM_WIDTH,0.80f);
         batcher = new SpriteBatcher(glGraphics, NUM_CAVEMEN);
     cavemen1 = new Caveman1[NUM_CAVEMEN1]; //instancia de la clase
         for(int i=0;i<NUM_CAVEMEN1;i++)
-        cavemen1[i]= new Caveman1(1020+(float)Math.random(),1020,1,1,rand.nextInt(14) , (int)1440,1.00f);
+        cavemen1[i]= new Caveman1(1020+(float)Math.random(),1020,1,1,rand.nextInt(14) , (int)FRUSTUM_WIDTH,1.00f);
         batcher = new SpriteBatcher(glGraphics, NUM_CAVEMEN1);
     cavemen2 = new Caveman2[NUM_CAVEMEN2]; //instancia de la clase
         for(int i=0;i<NUM_CAVEMEN2;i++)
-        cavemen2[i]= new Caveman2(1+(float)Math.random(),1,1,1,rand.nextInt(14) , (int)1440,1.00f);
+        cavemen2[i]= new Caveman2(1+(float)Math.random(),1,1,1,rand.nextInt(14) , (int)FRUSTUM_WIDTH,1.00f);
         batcher = new SpriteBatcher(glGraphics, NUM_CAVEMEN2);
     cavemen3 = new Caveman3[NUM_CAVEMEN3]; //instancia de la clase
         for(int i=0;i<NUM_CAVEMEN3;i++)
-        cavemen3[i]= new Caveman3(1020+(float)Math.random(),1020,1,1,rand.nextInt(14) , (int)1440,0.8f);
+        cavemen3[i]= new Caveman3(1020+(float)Math.random(),1020,1,1,rand.nextInt(14) , (int)FRUSTUM_WIDTH,0.8f);
         batcher = new SpriteBatcher(glGraphics, NUM_CAVEMEN3);
     cavemen4 = new Caveman4[NUM_CAVEMEN4]; //instancia de la clase
         for(int i=0;i<NUM_CAVEMEN4;i++)
-        cavemen4[i]= new Caveman4(1+(float)Math.random(),((float)Math.random()),1,1,rand.nextInt(14) , (int)1440,1f);
+        cavemen4[i]= new Caveman4(1+(float)Math.random(),(float)Math.random(),1,1,rand.nextInt(14) , (int)FRUSTUM_WIDTH,1f);
         batcher = new SpriteBatcher(glGraphics, NUM_CAVEMEN4);
     cavemen5 = new Caveman5[NUM_CAVEMEN5]; //instancia de la clase
         for(int i=0;i<NUM_CAVEMEN5;i++)
-        cavemen5[i]= new Caveman5(1020+(float)Math.random(),1020,1,1,rand.nextInt(14) , (int)1440,0.8f);
+        cavemen5[i]= new Caveman5(1020+(float)Math.random(),1020,1,1,rand.nextInt(14) , (int)FRUSTUM_WIDTH,0.8f);
         batcher = new SpriteBatcher(glGraphics,NUM_CAVEMEN5);
     cavemen6 = new Caveman6[NUM_CAVEMEN6]; //instancia de la clase
         for(int i=0;i<NUM_CAVEMEN6;i++)
-        cavemen6[i]= new Caveman6(((float)Math.random()),(float)Math.random(),1,1,rand.nextInt(14) , (int)1440,1f);
+        cavemen6[i]= new Caveman6((float)Math.random(),(float)Math.random(),1,1,rand.nextInt(14) , (int)FRUSTUM_WIDTH,1f);
         batcher = new SpriteBatcher(glGraphics, NUM_CAVEMEN6);
     cavemen7 = new Caveman7[NUM_CAVEMEN7]; //instancia de la clase
         for(int i=0;i<NUM_CAVEMEN7;i++)
-        cavemen7[i]= new Caveman7(((float)Math.random()),(float)Math.random(),1,1,rand.nextInt(14) , (int)1440,0.8f);
+        cavemen7[i]= new Caveman7((float)Math.random(),(float)Math.random(),1,1,rand.nextInt(14) , (int)FRUSTUM_WIDTH,0.8f);
         batcher = new SpriteBatcher(glGraphics, NUM_CAVEMEN7);
     cavemen8 = new Caveman8[NUM_CAVEMEN8]; //instancia de la clase
         for(int i=0;i<NUM_CAVEMEN8;i++)
-        cavemen8[i]= new Caveman8(((float)Math.random()),(float)Math.random(),1,1,rand.nextInt(14) , (int)1440,1f);
+        cavemen8[i]= new Caveman8((float)Math.random(),(float)Math.random(),1,1,rand.nextInt(14) , (int)FRUSTUM_WIDTH,1f);
         batcher = new SpriteBatcher(glGraphics, NUM_CAVEMEN8);
     patos=new Pato(890, 290, 1, 1,960);
     poli = new Poli(240, 0, 1, 1);
@@ -232,7 +232,7 @@ public class Level7 extends Screen {
      * every actor, ticks the clock and checks whether time has run out.
      */
     private void updateRunning(float deltaTime){
-        List<Input.TouchEvent> touchEvents=game.getInput().getTouchEvents();;
+        List<Input.TouchEvent> touchEvents=game.getInput().getTouchEvents();
         game.getInput().getKeyEvents();
         int len=touchEvents.size();
         for (int i=0; i<len; i++){
@@ -308,7 +308,7 @@ public class Level7 extends Screen {
                     // camera is held at 160 and the poli is put back at y 0.
                     else if (poli.position.y+130 < camera.position.y) {
                         camera.position.y = poli.position.y+130;
-                            if((camera.position.y) <= 160){
+                            if(camera.position.y <= 160){
                                 camera.position.y =160;
                                 poli.position.y=0;
                             }
@@ -844,11 +844,10 @@ public class Level7 extends Screen {
 
     private void renderPato2 (){
         batcher.beginBatch(Assets.items);
-        Pato pato = patos;
-        TextureRegion keyFrame = Assets.patooAnim2.getKeyFrame(pato.walkingTime, Animation.ANIMATION_LOOPING);
+        TextureRegion keyFrame = Assets.patooAnim2.getKeyFrame(patos.walkingTime, Animation.ANIMATION_LOOPING);
         // A negative width mirrors the sprite, so the pato faces left when velocity.x is below 0.
         // This sprite is 89 tall and raised 10 units, unlike the 70-tall running sprite.
-        batcher.drawSprite(pato.position.x, pato.position.y+10, pato.velocity.x < 0 ? 50 : -50, 89, keyFrame);
+        batcher.drawSprite(patos.position.x, patos.position.y+10, patos.velocity.x < 0 ? 50 : -50, 89, keyFrame);
         batcher.endBatch();
     }
 
@@ -860,9 +859,8 @@ public class Level7 extends Screen {
 
     public void renderPato() {
         batcher.beginBatch(Assets.items);
-        Pato pato = patos;
-        TextureRegion keyFrame = Assets.patooAnim.getKeyFrame(pato.walkingTime, Animation.ANIMATION_LOOPING);
-        batcher.drawSprite(pato.position.x, pato.position.y, pato.velocity.x < 0 ? 50 : -50, 70, keyFrame);
+        TextureRegion keyFrame = Assets.patooAnim.getKeyFrame(patos.walkingTime, Animation.ANIMATION_LOOPING);
+        batcher.drawSprite(patos.position.x, patos.position.y, patos.velocity.x < 0 ? 50 : -50, 70, keyFrame);
         batcher.endBatch();
     }
 

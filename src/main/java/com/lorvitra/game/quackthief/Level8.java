@@ -96,57 +96,57 @@ public class Level8 extends Screen {
 		cavemen = new Caveman[NUM_CAVEMEN];
 		for (int x = 0; x < NUM_CAVEMEN; x++)
 			this.cavemen[x] = new Caveman(1 + (float) Math.random(), 1, 1, 1,
-					rand.nextInt(3), 1440, 1);
+					rand.nextInt(3), (int) FRUSTUM_WIDTH, 1);
 
 		batcher = new SpriteBatcher(glGraphics, NUM_CAVEMEN);
 		cavemen1 = new Caveman1[NUM_CAVEMEN1];
 		for (int x = 0; x < NUM_CAVEMEN1; x++)
 			this.cavemen1[x] = new Caveman1(1020 + (float) Math.random(), 1020,
-					1, 1, rand.nextInt(3), 1440, 1);
+					1, 1, rand.nextInt(3), (int) FRUSTUM_WIDTH, 1);
 
 		batcher = new SpriteBatcher(glGraphics, NUM_CAVEMEN1);
 		cavemen2 = new Caveman2[NUM_CAVEMEN2];
 		for (int x = 0; x < NUM_CAVEMEN2; x++)
 			this.cavemen2[x] = new Caveman2(1 + (float) Math.random(), 1, 1, 1,
-					rand.nextInt(3), 1440, 1);
+					rand.nextInt(3), (int) FRUSTUM_WIDTH, 1);
 
 		batcher = new SpriteBatcher(glGraphics, NUM_CAVEMEN2);
 		cavemen3 = new Caveman3[NUM_CAVEMEN3];
 		for (int x = 0; x < NUM_CAVEMEN3; x++)
 			this.cavemen3[x] = new Caveman3(1020 + (float) Math.random(), 1020,
-					1, 1, rand.nextInt(3), 1440, 1);
+					1, 1, rand.nextInt(3), (int) FRUSTUM_WIDTH, 1);
 
 		batcher = new SpriteBatcher(glGraphics, NUM_CAVEMEN3);
 		cavemen4 = new Caveman4[NUM_CAVEMEN4];
 		for (int x = 0; x < NUM_CAVEMEN4; x++)
 			this.cavemen4[x] = new Caveman4(1
 					+ (float) Math.random(), (float) Math.random(), 1, 1,
-					rand.nextInt(3), 1440, 1);
+					rand.nextInt(3), (int) FRUSTUM_WIDTH, 1);
 
 		batcher = new SpriteBatcher(glGraphics, NUM_CAVEMEN4);
 		cavemen5 = new Caveman5[NUM_CAVEMEN5];
 		for (int x = 0; x < NUM_CAVEMEN5; x++)
 			this.cavemen5[x] = new Caveman5(1020
-					+ (float) Math.random(), 1020, 1, 1, rand.nextInt(3), 1440,
+					+ (float) Math.random(), 1020, 1, 1, rand.nextInt(3), (int) FRUSTUM_WIDTH,
 					1);
 
 		batcher = new SpriteBatcher(glGraphics, NUM_CAVEMEN5);
 		cavemen6 = new Caveman6[NUM_CAVEMEN6];
 		for (int x = 0; x < NUM_CAVEMEN6; x++)
 			this.cavemen6[x] = new Caveman6((float) Math.random(),
-					(float) Math.random(), 1, 1, rand.nextInt(3), 1440, 1);
+					(float) Math.random(), 1, 1, rand.nextInt(3), (int) FRUSTUM_WIDTH, 1);
 
 		batcher = new SpriteBatcher(glGraphics, NUM_CAVEMEN6);
 		cavemen7 = new Caveman7[NUM_CAVEMEN7];
 		for (int x = 0; x < NUM_CAVEMEN7; x++)
 			this.cavemen7[x] = new Caveman7((float) Math.random(),
-					(float) Math.random(), 1, 1, rand.nextInt(3), 1440, 1);
+					(float) Math.random(), 1, 1, rand.nextInt(3), (int) FRUSTUM_WIDTH, 1);
 		
 		batcher = new SpriteBatcher(glGraphics, NUM_CAVEMEN7);
 		cavemen8 = new Caveman8[NUM_CAVEMEN8];
 		for (int x = 0; x < NUM_CAVEMEN8; x++)
 			this.cavemen8[x] = new Caveman8((float) Math.random(),
-					(float) Math.random(), 1, 1, rand.nextInt(3), 1440, 1);
+					(float) Math.random(), 1, 1, rand.nextInt(3), (int) FRUSTUM_WIDTH, 1);
 		
 		// This is the batcher that stays in use; every earlier assignment is overwritten. Each
 		// renderCavemanN draws its whole array inside one batch, so every NUM_CAVEMEN count must
@@ -409,14 +409,14 @@ public class Level8 extends Screen {
 	 */
 	private void updatePato(float deltaTime) {
 		patos.position.y = 160;
-		patos.updatePato(deltaTime, 1440);
+		patos.updatePato(deltaTime, (int) FRUSTUM_WIDTH);
 	}
 
 	private void updateCaveman(float deltaTime) {
 		int len = cavemen.length;
 		for (int i = 0; i < len; i++) {
 			Caveman man = cavemen[i];
-			man.updateCaveman(deltaTime, 1440);
+			man.updateCaveman(deltaTime, (int) FRUSTUM_WIDTH);
 		}
 
 	}
@@ -425,7 +425,7 @@ public class Level8 extends Screen {
 		int len = cavemen1.length;
 		for (int i = 0; i < len; i++) {
 			Caveman1 man = cavemen1[i];
-			man.updateCaveman1(deltaTime, 1440);
+			man.updateCaveman1(deltaTime, (int) FRUSTUM_WIDTH);
 		}
 
 	}
@@ -434,7 +434,7 @@ public class Level8 extends Screen {
 		int len = cavemen2.length;
 		for (int i = 0; i < len; i++) {
 			Caveman2 man = cavemen2[i];
-			man.updateCaveman2(deltaTime, 1440);
+			man.updateCaveman2(deltaTime, (int) FRUSTUM_WIDTH);
 		}
 
 	}
@@ -443,7 +443,7 @@ public class Level8 extends Screen {
 		int len = cavemen3.length;
 		for (int i = 0; i < len; i++) {
 			Caveman3 man = cavemen3[i];
-			man.updateCaveman3(deltaTime, 1440);
+			man.updateCaveman3(deltaTime, (int) FRUSTUM_WIDTH);
 		}
 
 	}
@@ -452,7 +452,7 @@ public class Level8 extends Screen {
 		int len = cavemen4.length;
 		for (int i = 0; i < len; i++) {
 			Caveman4 man = cavemen4[i];
-			man.updateCaveman4(deltaTime, 1440);
+			man.updateCaveman4(deltaTime, (int) FRUSTUM_WIDTH);
 		}
 
 	}
@@ -461,7 +461,7 @@ public class Level8 extends Screen {
 		int len = cavemen5.length;
 		for (int i = 0; i < len; i++) {
 			Caveman5 man = cavemen5[i];
-			man.updateCaveman5(deltaTime, 1440);
+			man.updateCaveman5(deltaTime, (int) FRUSTUM_WIDTH);
 		}
 
 	}
@@ -470,7 +470,7 @@ public class Level8 extends Screen {
 		int len = cavemen6.length;
 		for (int i = 0; i < len; i++) {
 			Caveman6 man = cavemen6[i];
-			man.updateCaveman6(deltaTime, 1440);
+			man.updateCaveman6(deltaTime, (int) FRUSTUM_WIDTH);
 		}
 
 	}
@@ -479,7 +479,7 @@ public class Level8 extends Screen {
 		int len = cavemen7.length;
 		for (int i = 0; i < len; i++) {
 			Caveman7 man = cavemen7[i];
-			man.updateCaveman7(deltaTime, 1440);
+			man.updateCaveman7(deltaTime, (int) FRUSTUM_WIDTH);
 		}
 
 	}
@@ -488,7 +488,7 @@ public class Level8 extends Screen {
 		int len = cavemen8.length;
 		for (int i = 0; i < len; i++) {
 			Caveman8 man = cavemen8[i];
-			man.updateCaveman8(deltaTime, 1440);
+			man.updateCaveman8(deltaTime, (int) FRUSTUM_WIDTH);
 		}
 
 	}

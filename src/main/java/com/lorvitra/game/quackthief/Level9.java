@@ -689,11 +689,10 @@ public class Level9 extends Screen {
 		
 		private void renderPato2() {
 			 batcher.beginBatch(Assets.items);
-			 Pato rocket = patos;
-			 TextureRegion keyFrame = Assets.patooAnim2.getKeyFrame(rocket.walkingTime, Animation.ANIMATION_LOOPING);
+			 TextureRegion keyFrame = Assets.patooAnim2.getKeyFrame(patos.walkingTime, Animation.ANIMATION_LOOPING);
 			 // The width sign follows the direction: 50 when moving left, otherwise -50. After
 			 // level end sets velocity (2, 0), the pato is drawn with -50.
-			 batcher.drawSprite(rocket.position.x, rocket.position.y+10, rocket.velocity.x < 0 ? 
+			 batcher.drawSprite(patos.position.x, patos.position.y+10, patos.velocity.x < 0 ? 
 					 50 : -50, 90, keyFrame);
 			 
 			 batcher.endBatch();
