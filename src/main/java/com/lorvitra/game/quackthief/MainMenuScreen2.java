@@ -57,29 +57,29 @@ public class MainMenuScreen2 extends GLScreen {
             // unlocks blocks 1 to 3. The value 4 is never assigned.
             if (Settings.highscores[j] < 5)
             {
-                state = 0;
+                state = STATE_PRI;
             } else
             if (Settings.highscores[j] < 9)
             {
-                state = 1;
+                state = STATE_SEG;
             } else
             if (Settings.highscores[j] < 13)
             {
-                state = 2;
+                state = STATE_TER;
             } else
             if (Settings.highscores[j] < 17)
             {
-                state = 3;
+                state = STATE_CUA;
             } else
             if (Settings.highscores[j] >= 17)
             {
-                state = 5;
+                state = STATE_QUI;
             }
         }
 
         rand = new Random();
-        cavemen = new Caveman[1];
-        for (int i = 0; i < 1; i++)
+        cavemen = new Caveman[NUM_CAVEMEN];
+        for (int i = 0; i < NUM_CAVEMEN; i++)
         {
             // rand.nextInt(1) always returns 0, so every caveman is TYPE_1 and is drawn with
             // walkAnim22. The position passed here is replaced inside the Caveman constructor.
@@ -484,13 +484,13 @@ public class MainMenuScreen2 extends GLScreen {
     public void renderfondo7()
     {
         batcher.beginBatch(Assets.montaña3);
-        TextureRegion pato;
+        TextureRegion keyFrame;
         // The mountain frame is chosen with the duck's walkingTime, so this animation runs on the
         // duck's clock.
-        pato = Assets.montaña3Anim.getKeyFrame(patos.walkingTime, Animation.ANIMATION_LOOPING);
-        float pato_ancho = 1.99F;
-        float pato_alto = 1.97F;
-        batcher.drawSprite(camera.position.x, camera.position.y, pato_ancho, pato_alto, pato);
+        keyFrame = Assets.montaña3Anim.getKeyFrame(patos.walkingTime, Animation.ANIMATION_LOOPING);
+        float montana_ancho = 1.99F;
+        float montana_alto = 1.97F;
+        batcher.drawSprite(camera.position.x, camera.position.y, montana_ancho, montana_alto, keyFrame);
         batcher.endBatch();
     }
 
@@ -556,15 +556,12 @@ public class MainMenuScreen2 extends GLScreen {
 
     public void renderPato(){
         batcher.beginBatch(Assets.items);
-        // Inside this method the name patos refers to the frame chosen below, not the field; the
-        // duck object is reached through pato.
-        Pato pato = patos;
-        TextureRegion patos = Assets.patooAnim2.getKeyFrame(pato.walkingTime, Animation.ANIMATION_LOOPING);
+        TextureRegion keyFrame = Assets.patooAnim2.getKeyFrame(patos.walkingTime, Animation.ANIMATION_LOOPING);
         float pato_ancho = 0.5F;
         float pato_alto = 0.7F;
 
         // Sprite is mirrored depending on walking direction
-        batcher.drawSprite(pato.position.x, pato.position.y, pato.velocity.x < 0.0F ? pato_ancho : -pato_ancho, pato_alto, patos);
+        batcher.drawSprite(patos.position.x, patos.position.y, patos.velocity.x < 0.0F ? pato_ancho : -pato_ancho, pato_alto, keyFrame);
         batcher.endBatch();
     }
 

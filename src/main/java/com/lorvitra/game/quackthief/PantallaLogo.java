@@ -32,7 +32,7 @@ public class PantallaLogo extends GLScreen {
     SpriteBatcher batcher = new SpriteBatcher(glGraphics, 100);
     int h=0;
     int time=0, res;
-    int state=0;
+    int state=STATE_PRI;
     
     Rectangle nivel1Bounds = new Rectangle(camera.position.x,camera.position.y, FRUSTUM_WIDTH, FRUSTUM_HEIGHT);
 

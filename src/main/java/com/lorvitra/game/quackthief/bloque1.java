@@ -552,14 +552,13 @@ public class bloque1 extends GLScreen {
     }
     public void renderPato() {
         TextureRegion keyFrame;
-        Pato pato = patos;
         // 0 = looping animation
-        keyFrame = Assets.patooAnim2.getKeyFrame(pato.walkingTime, Animation.ANIMATION_LOOPING);        
+        keyFrame = Assets.patooAnim2.getKeyFrame(patos.walkingTime, Animation.ANIMATION_LOOPING);        
         // The sign of the width picks which way the sprite faces: 50 while moving left, -50 while
         // moving right.
-        float side = pato.velocity.x < 0 ? 50 : -50;
+        float side = patos.velocity.x < 0 ? 50 : -50;
         batcher.beginBatch(Assets.items); 
-        batcher.drawSprite(pato.position.x, pato.position.y, side, 70, keyFrame);
+        batcher.drawSprite(patos.position.x, patos.position.y, side, 70, keyFrame);
         batcher.endBatch();
     }
     public void renderPenguin() {

@@ -61,8 +61,7 @@ public class bloque2 extends GLScreen {
 			int mf = mi-mn;
 			// Minutes left until the refill, computed once when the screen is built and not
 			// refreshed per frame. With minu 42 at minute 40, mi is 43 and the text is "3:00".
-			String period_start_end = (mf +":00"); 	
-			liveString=period_start_end;	
+			liveString=mf +":00";	
 		}
 		for (int i=0; i< NUM_PENGUIN; i++){
 		// Level 1 maps to PRI, 2 to SEG, 3 to TER, and 4 or more to CUA. Any other value leaves
@@ -633,10 +632,9 @@ public class bloque2 extends GLScreen {
 
 	public void renderPato() {
 		batcher.beginBatch(Assets.items);
-		Pato pato = this.patos;
-		TextureRegion keyFrame4 = Assets.patooAnim2.getKeyFrame(pato.walkingTime, Animation.ANIMATION_LOOPING);
+		TextureRegion keyFrame4 = Assets.patooAnim2.getKeyFrame(patos.walkingTime, Animation.ANIMATION_LOOPING);
 		// The width's sign follows the direction of travel, so the duck faces the way it walks.
-		batcher.drawSprite(pato.position.x, pato.position.y, pato.velocity.x < 0 ? 50
+		batcher.drawSprite(patos.position.x, patos.position.y, patos.velocity.x < 0 ? 50
 				: -50, 70, keyFrame4);
 		batcher.endBatch();
 	}

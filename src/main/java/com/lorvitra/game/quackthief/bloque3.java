@@ -485,7 +485,7 @@ public class bloque3 extends GLScreen {
 				batcher.endBatch();
 			}else{
 				batcher.beginBatch(Assets.items);
-				batcher.drawSprite((camera.position.x), (camera.position.y), 189, 165,
+				batcher.drawSprite(camera.position.x, camera.position.y, 189, 165,
 						Assets.menulive0);
 				// The text is drawn in the same batch as the panel. It uses the wait computed in
 				// the constructor, placed 22 left of and 40 above the panel centre.
@@ -510,7 +510,7 @@ public class bloque3 extends GLScreen {
 				batcher.endBatch();
 			}else{
 				batcher.beginBatch(Assets.items);
-				batcher.drawSprite((camera.position.x), (camera.position.y), 189, 165,
+				batcher.drawSprite(camera.position.x, camera.position.y, 189, 165,
 						Assets.menulive0);
 				Assets.font.drawText(batcher, liveString, camera.position.x -22, camera.position.y +40);
 				batcher.endBatch();
@@ -533,7 +533,7 @@ public class bloque3 extends GLScreen {
 				batcher.endBatch();
 			}else{
 				batcher.beginBatch(Assets.items);
-				batcher.drawSprite((camera.position.x), (camera.position.y), 189, 165,
+				batcher.drawSprite(camera.position.x, camera.position.y, 189, 165,
 						Assets.menulive0);
 				Assets.font.drawText(batcher, liveString, camera.position.x -22, camera.position.y +40);
 				batcher.endBatch();
@@ -556,7 +556,7 @@ public class bloque3 extends GLScreen {
 				batcher.endBatch();
 			}else{
 				batcher.beginBatch(Assets.items);
-				batcher.drawSprite((camera.position.x), (camera.position.y), 189, 165,
+				batcher.drawSprite(camera.position.x, camera.position.y, 189, 165,
 						Assets.menulive0);
 				Assets.font.drawText(batcher, liveString, camera.position.x -22, camera.position.y +40);
 				batcher.endBatch();
@@ -615,11 +615,10 @@ public class bloque3 extends GLScreen {
 	public void renderPato() {
 		batcher.beginBatch(Assets.items);
 		TextureRegion keyFrame;
-		Pato pato2 = pato;
 		// 0: animacion en bucle
 		keyFrame = Assets.patooAnim2.getKeyFrame(pato.walkingTime, Animation.ANIMATION_LOOPING);
-		batcher.drawSprite(pato2.position.x, pato2.position.y,
-					pato2.velocity.x < 0 ? 50 : -50, 70, keyFrame);
+		batcher.drawSprite(pato.position.x, pato.position.y,
+					pato.velocity.x < 0 ? 50 : -50, 70, keyFrame);
 		batcher.endBatch();
 	}
 

@@ -65,10 +65,9 @@ public class bloque4 extends GLScreen {
 		// "1:00". It is built once here, and the render methods reuse it.
 		for (int i=0;i<NUM_PENGUIN;i++){
 			int currentminu = calendario.get(Calendar.MINUTE);
-			int minuGet = Settings.minu[i];
 
 			int minuMas = 1;
-			int minuFinal = minuGet + minuMas;
+			int minuFinal = Settings.minu[i] + minuMas;
 			int difminu = minuFinal - currentminu;
 			liveString = difminu + ":00";
 		}
@@ -578,11 +577,10 @@ public class bloque4 extends GLScreen {
 
 	public void renderPato(){
 		batcher.beginBatch(Assets.items);   
-		Pato pato = patos;
-		TextureRegion keyFrame = Assets.patooAnim2.getKeyFrame(pato.walkingTime, Animation.ANIMATION_LOOPING);
+		TextureRegion keyFrame = Assets.patooAnim2.getKeyFrame(patos.walkingTime, Animation.ANIMATION_LOOPING);
 		// The sign of the width follows the walking direction, so the sprite faces the way it
 		// moves.
-		batcher.drawSprite(pato.position.x, pato.position.y, pato.velocity.x < 0 ? 50: -50, 70, keyFrame); 
+		batcher.drawSprite(patos.position.x, patos.position.y, patos.velocity.x < 0 ? 50: -50, 70, keyFrame); 
 		batcher.endBatch();
 	}
 

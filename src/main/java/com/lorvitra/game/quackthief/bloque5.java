@@ -471,17 +471,16 @@ public class bloque5 extends GLScreen {
 	public void renderPato() {
 
 		 	batcher.beginBatch(Assets.items);
-		 		Pato pato= patos;
 		 		float side = 1F;
-			 		TextureRegion keyFrame = Assets.patooAnim2.getKeyFrame(pato.walkingTime, Animation.ANIMATION_LOOPING);
+			 		TextureRegion keyFrame = Assets.patooAnim2.getKeyFrame(patos.walkingTime, Animation.ANIMATION_LOOPING);
 		 			// The sign of the width follows the direction of travel. A velocity of zero
 		 			// counts as moving right and gets -0.5.
-		 			if (pato.velocity.x < 0) {
+		 			if (patos.velocity.x < 0) {
 		 				side = 0.5F;
 			 		} else {
 			 			side = -0.5F;
 			  		}
-		 			batcher.drawSprite(pato.position.x, pato.position.y, side, 0.7F, keyFrame);
+		 			batcher.drawSprite(patos.position.x, patos.position.y, side, 0.7F, keyFrame);
 		 	batcher.endBatch();
 		
 	}
