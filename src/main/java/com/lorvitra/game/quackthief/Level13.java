@@ -317,9 +317,7 @@ public class Level13 extends Screen {
 				if (OverlapTester.pointInRectangle(patoBounds, touchPoint)){
 					Assets.playSound(Assets.clickSound);
 					state = GAME_LEVEL_END;
-					int color = 0;
-					// Always adds 14, because color is 0.
-					Settings.addScore(color+14);
+					Settings.addScore(14);
 					Settings.save(game.getFileIO());				
 					return;
 				}					

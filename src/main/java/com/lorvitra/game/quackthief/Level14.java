@@ -102,58 +102,58 @@ Vector2 touchPos=new Vector2();
 		for (int i = 0; i < NUM_CAVEMEN; i++) {
 			// rand.nextInt(14) gives types 0 to 13, one for each case in the render switches. A
 			// type outside that range leaves keyFrame null.
-			cavemen[i] = new Caveman(1+(float) Math.random(), 1, 1, 1,rand.nextInt(14), 1920,0.8f);
+			cavemen[i] = new Caveman(1+(float) Math.random(), 1, 1, 1,rand.nextInt(14), (int) FRUSTUM_WIDTH,0.8f);
 
 		}
 		batcher = new SpriteBatcher(glGraphics, NUM_CAVEMEN);
 
 		cavemen1 = new Caveman1[NUM_CAVEMEN1];
 		for (int i = 0; i < NUM_CAVEMEN1; i++) {
-			cavemen1[i] = new Caveman1(1020+(float) Math.random(), 1020, 1, 1,rand.nextInt(14), 1920,0.7f);
+			cavemen1[i] = new Caveman1(1020+(float) Math.random(), 1020, 1, 1,rand.nextInt(14), (int) FRUSTUM_WIDTH,0.7f);
 
 		}
 		batcher = new SpriteBatcher(glGraphics, NUM_CAVEMEN1);
 
 		cavemen2 = new Caveman2[NUM_CAVEMEN2];
 		for (int i = 0; i < NUM_CAVEMEN2; i++) {
-			cavemen2[i] = new Caveman2(1+(float) Math.random(),1, 1, 1,rand.nextInt(14), 1920,0.6f);
+			cavemen2[i] = new Caveman2(1+(float) Math.random(),1, 1, 1,rand.nextInt(14), (int) FRUSTUM_WIDTH,0.6f);
 
 		}
 		batcher = new SpriteBatcher(glGraphics, NUM_CAVEMEN2);
 
 		cavemen3 = new Caveman3[NUM_CAVEMEN3];
 		for (int i = 0; i < NUM_CAVEMEN3; i++) {
-			cavemen3[i] = new Caveman3(1020+(float) Math.random(), 1020, 1, 1,rand.nextInt(14), 1920,0.8f);
+			cavemen3[i] = new Caveman3(1020+(float) Math.random(), 1020, 1, 1,rand.nextInt(14), (int) FRUSTUM_WIDTH,0.8f);
 
 		}
 		batcher = new SpriteBatcher(glGraphics, NUM_CAVEMEN3);
 		cavemen4 = new Caveman4[NUM_CAVEMEN4];
 		for (int i = 0; i < NUM_CAVEMEN4; i++) {
-			cavemen4[i] = new Caveman4(1+(float) Math.random(), (float)Math.random(), 1, 1,rand.nextInt(14), 1920,1.0f);
+			cavemen4[i] = new Caveman4(1+(float) Math.random(), (float)Math.random(), 1, 1,rand.nextInt(14), (int) FRUSTUM_WIDTH,1.0f);
 
 		}
 		batcher = new SpriteBatcher(glGraphics, NUM_CAVEMEN4);
 		cavemen5 = new Caveman5[NUM_CAVEMEN5];
 		for (int i = 0; i < NUM_CAVEMEN5; i++) {
-			cavemen5[i] = new Caveman5(1020+(float) Math.random(), 1020, 1, 1,rand.nextInt(14), 1920,0.8f);
+			cavemen5[i] = new Caveman5(1020+(float) Math.random(), 1020, 1, 1,rand.nextInt(14), (int) FRUSTUM_WIDTH,0.8f);
 
 		}
 		batcher = new SpriteBatcher(glGraphics, NUM_CAVEMEN5);
 		cavemen6 = new Caveman6[NUM_CAVEMEN6];
 		for (int i = 0; i < NUM_CAVEMEN6; i++) {
-			cavemen6[i] = new Caveman6((float)Math.random(), (float)Math.random(), 1, 1,rand.nextInt(14), 1920,0.7f);
+			cavemen6[i] = new Caveman6((float)Math.random(), (float)Math.random(), 1, 1,rand.nextInt(14), (int) FRUSTUM_WIDTH,0.7f);
 
 		}
 		batcher = new SpriteBatcher(glGraphics, NUM_CAVEMEN6);
 		cavemen7 = new Caveman7[NUM_CAVEMEN7];
 		for (int i = 0; i < NUM_CAVEMEN7; i++) {
-			cavemen7[i] = new Caveman7((float)Math.random(), (float)Math.random(), 1, 1,rand.nextInt(14), 1920,0.8f);
+			cavemen7[i] = new Caveman7((float)Math.random(), (float)Math.random(), 1, 1,rand.nextInt(14), (int) FRUSTUM_WIDTH,0.8f);
 
 		}
 		batcher = new SpriteBatcher(glGraphics, NUM_CAVEMEN7);
 		cavemen8 = new Caveman8[NUM_CAVEMEN8];
 		for (int i = 0; i < NUM_CAVEMEN8; i++) {
-			cavemen8[i] = new Caveman8((float)Math.random(), (float)Math.random(), 1, 1,rand.nextInt(14), 1920,0.7f);
+			cavemen8[i] = new Caveman8((float)Math.random(), (float)Math.random(), 1, 1,rand.nextInt(14), (int) FRUSTUM_WIDTH,0.7f);
 
 		}
 		// Each assignment above replaced the previous batcher, so only this one, sized for
@@ -461,47 +461,47 @@ Vector2 touchPos=new Vector2();
 	private void updateCaveman(float deltaTime) {
 		int len = cavemen.length;
 		for (int i = 0; i < len; i++)
-			cavemen[i].updateCaveman(deltaTime, 1920);
+			cavemen[i].updateCaveman(deltaTime, (int) FRUSTUM_WIDTH);
 	}
 	private void updateCaveman1(float deltaTime) {
 		int len = cavemen1.length;
 		for (int i = 0; i < len; i++)
-			cavemen1[i].updateCaveman1(deltaTime, 1920);
+			cavemen1[i].updateCaveman1(deltaTime, (int) FRUSTUM_WIDTH);
 	}
 	private void updateCaveman2(float deltaTime) {
 		int len = cavemen2.length;
 		for (int i = 0; i < len; i++)
-			cavemen2[i].updateCaveman2(deltaTime, 1920);
+			cavemen2[i].updateCaveman2(deltaTime, (int) FRUSTUM_WIDTH);
 	}
 	private void updateCaveman3(float deltaTime) {
 		int len = cavemen3.length;
 		for (int i = 0; i < len; i++)
-			cavemen3[i].updateCaveman3(deltaTime, 1920);
+			cavemen3[i].updateCaveman3(deltaTime, (int) FRUSTUM_WIDTH);
 	}
 	private void updateCaveman4(float deltaTime) {
 		int len = cavemen4.length;
 		for (int i = 0; i < len; i++)
-			cavemen4[i].updateCaveman4(deltaTime, 1920);
+			cavemen4[i].updateCaveman4(deltaTime, (int) FRUSTUM_WIDTH);
 	}
 	private void updateCaveman5(float deltaTime) {
 		int len = cavemen5.length;
 		for (int i = 0; i < len; i++)
-			cavemen5[i].updateCaveman5(deltaTime, 1920);
+			cavemen5[i].updateCaveman5(deltaTime, (int) FRUSTUM_WIDTH);
 	}
 	private void updateCaveman6(float deltaTime) {
 		int len = cavemen6.length;
 		for (int i = 0; i < len; i++)
-			cavemen6[i].updateCaveman6(deltaTime, 1920);
+			cavemen6[i].updateCaveman6(deltaTime, (int) FRUSTUM_WIDTH);
 	}
 	private void updateCaveman7(float deltaTime) {
 		int len = cavemen7.length;
 		for (int i = 0; i < len; i++)
-			cavemen7[i].updateCaveman7(deltaTime, 1920);
+			cavemen7[i].updateCaveman7(deltaTime, (int) FRUSTUM_WIDTH);
 	}
 	private void updateCaveman8(float deltaTime){
 		int len = cavemen8.length;
 		for (int i = 0; i < len; i++)
-			cavemen8[i].updateCaveman8(deltaTime, 1920);
+			cavemen8[i].updateCaveman8(deltaTime, (int) FRUSTUM_WIDTH);
 	}
 	
 	@Override

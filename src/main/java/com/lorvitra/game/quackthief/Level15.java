@@ -97,7 +97,7 @@ public class Level15 extends Screen {
             // rand.nextInt(14) gives types 0..13, the same range the render switches handle. A
             // type outside it leaves keyFrame null for that sprite. The same holds for every row
             // built below.
-            cavemen2[i] = new Caveman2(1 + (float) Math.random(), 1, 1, 1, rand.nextInt(14), 1920, 1);
+            cavemen2[i] = new Caveman2(1 + (float) Math.random(), 1, 1, 1, rand.nextInt(14), (int) FRUSTUM_WIDTH, 1);
         }
 
         // The batcher is sized by NUM_CAVEMEN, and each row is drawn as one batch of exactly that
@@ -105,37 +105,37 @@ public class Level15 extends Screen {
         batcher = new SpriteBatcher(glGraphics, NUM_CAVEMEN);
         cavemen3 = new Caveman3[NUM_CAVEMEN];
         for (i = 0; i < NUM_CAVEMEN; i++) {
-            cavemen3[i] = new Caveman3(1020 + (float) Math.random(), 1020, 1, 1, rand.nextInt(14), 1920, 0.8f);
+            cavemen3[i] = new Caveman3(1020 + (float) Math.random(), 1020, 1, 1, rand.nextInt(14), (int) FRUSTUM_WIDTH, 0.8f);
         }
 
         batcher = new SpriteBatcher(glGraphics, NUM_CAVEMEN);
         cavemen4 = new Caveman4[NUM_CAVEMEN];
         for (i = 0; i < NUM_CAVEMEN; i++) {
-            cavemen4[i] = new Caveman4(1 + (float) Math.random(), (float) Math.random() , 1, 1, rand.nextInt(14), 1920, 1);
+            cavemen4[i] = new Caveman4(1 + (float) Math.random(), (float) Math.random() , 1, 1, rand.nextInt(14), (int) FRUSTUM_WIDTH, 1);
         }
 
         batcher = new SpriteBatcher(glGraphics, NUM_CAVEMEN);
         cavemen5 = new Caveman5[NUM_CAVEMEN];
         for (i = 0; i < NUM_CAVEMEN; i++) {
-            cavemen5[i] = new Caveman5(1020 + (float) Math.random(), 1020, 1, 1, rand.nextInt(14), 1920, 0.8f);
+            cavemen5[i] = new Caveman5(1020 + (float) Math.random(), 1020, 1, 1, rand.nextInt(14), (int) FRUSTUM_WIDTH, 0.8f);
         }
 
         batcher = new SpriteBatcher(glGraphics, NUM_CAVEMEN);
         cavemen6 = new Caveman6[NUM_CAVEMEN];
         for (i = 0; i < NUM_CAVEMEN; i++) {
-            cavemen6[i] = new Caveman6((float) Math.random(), (float) Math.random(), 1, 1, rand.nextInt(14), 1920, 0.7f);
+            cavemen6[i] = new Caveman6((float) Math.random(), (float) Math.random(), 1, 1, rand.nextInt(14), (int) FRUSTUM_WIDTH, 0.7f);
         }
 
         batcher = new SpriteBatcher(glGraphics, NUM_CAVEMEN);
         cavemen7 = new Caveman7[NUM_CAVEMEN];
         for (i = 0; i < NUM_CAVEMEN; i++) {
-            cavemen7[i] = new Caveman7((float) Math.random(), (float) Math.random(), 1, 1, rand.nextInt(14), 1920, 0.8f);
+            cavemen7[i] = new Caveman7((float) Math.random(), (float) Math.random(), 1, 1, rand.nextInt(14), (int) FRUSTUM_WIDTH, 0.8f);
         }
 
         batcher = new SpriteBatcher(glGraphics, NUM_CAVEMEN);
         cavemen8 = new Caveman8[NUM_CAVEMEN];
         for (i = 0; i < NUM_CAVEMEN; i++) {
-            cavemen8[i] = new Caveman8((float) Math.random(), (float) Math.random(), 1, 1, rand.nextInt(14), 1920, 0.7f);
+            cavemen8[i] = new Caveman8((float) Math.random(), (float) Math.random(), 1, 1, rand.nextInt(14), (int) FRUSTUM_WIDTH, 0.7f);
         }
 
         batcher = new SpriteBatcher(glGraphics, NUM_CAVEMEN);
@@ -413,7 +413,7 @@ public class Level15 extends Screen {
 
         // The duck's height is forced to 350 before every step while running.
         patos.position.y = 350;
-        patos.updatePato(deltaTime, 1920);
+        patos.updatePato(deltaTime, (int) FRUSTUM_WIDTH);
 
     }
 
@@ -425,7 +425,7 @@ public class Level15 extends Screen {
         int len = cavemen2.length;
         for (int i = 0; i < len; i++) {
             Caveman2 caveman = cavemen2[i];
-            caveman.updateCaveman2(deltaTime, 1920);
+            caveman.updateCaveman2(deltaTime, (int) FRUSTUM_WIDTH);
         }
     }
 
@@ -433,7 +433,7 @@ public class Level15 extends Screen {
         int len = cavemen3.length;
         for (int i = 0; i < len; i++) {
             Caveman3 caveman = cavemen3[i];
-            caveman.updateCaveman3(deltaTime, 1920);
+            caveman.updateCaveman3(deltaTime, (int) FRUSTUM_WIDTH);
         }
     }
 
@@ -441,7 +441,7 @@ public class Level15 extends Screen {
         int len = cavemen4.length;
         for (int i = 0; i < len; i++) {
             Caveman4 caveman = cavemen4[i];
-            caveman.updateCaveman4(deltaTime, 1920);
+            caveman.updateCaveman4(deltaTime, (int) FRUSTUM_WIDTH);
         }
     }
 
@@ -449,7 +449,7 @@ public class Level15 extends Screen {
         int len = cavemen5.length;
         for (int i = 0; i < len; i++) {
             Caveman5 caveman = cavemen5[i];
-            caveman.updateCaveman5(deltaTime, 1920);
+            caveman.updateCaveman5(deltaTime, (int) FRUSTUM_WIDTH);
         }
     }
 
@@ -457,7 +457,7 @@ public class Level15 extends Screen {
         int len = cavemen6.length;
         for (int i = 0; i < len; i++) {
             Caveman6 caveman = cavemen6[i];
-            caveman.updateCaveman6(deltaTime, 1920);
+            caveman.updateCaveman6(deltaTime, (int) FRUSTUM_WIDTH);
         }
     }
 
@@ -465,7 +465,7 @@ public class Level15 extends Screen {
         int len = cavemen7.length;
         for (int i = 0; i < len; i++) {
             Caveman7 caveman = cavemen7[i];
-            caveman.updateCaveman7(deltaTime, 1920);
+            caveman.updateCaveman7(deltaTime, (int) FRUSTUM_WIDTH);
         }
     }
 
@@ -473,7 +473,7 @@ public class Level15 extends Screen {
         int len = cavemen8.length;
         for (int i = 0; i < len; i++) {
             Caveman8 caveman = cavemen8[i];
-            caveman.updateCaveman8(deltaTime, 1920);
+            caveman.updateCaveman8(deltaTime, (int) FRUSTUM_WIDTH);
         }
     }
 
